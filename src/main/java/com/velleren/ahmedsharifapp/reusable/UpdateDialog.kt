@@ -1,0 +1,60 @@
+package com.velleren.ahmedsharifapp.reusable
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import com.velleren.ahmedsharifapp.R
+
+class UpdateDialog(context: Context) : Dialog (context)  {
+    lateinit var dialogview: View
+    lateinit var ok: Button
+
+    init {
+        // This overwrites the shared companion dialog. Every UpdateDialog then shows and dismisses
+        // the most recently constructed one, not itself.
+        dialog = Dialog(context)
+    }
+
+    public fun showPopup(textValue: String) {
+        dialogview =
+            LayoutInflater.from(context).inflate(R.layout.dialog_cancel, null, false)
+        val text = dialogview.findViewById<TextView>(R.id.text)
+        val cancel = dialogview.findViewById<Button>(R.id.cancel)
+        cancel.text = context.resources.getString(R.string.later)
+        ok = dialogview.findViewById(R.id.ok)
+        cancel.setOnClickListener { dismissPopup() }
+        text.text = textValue
+        dialog?.setCancelable(true)
+        dialog?.setContentView(dialogview)
+        // Color 0 is fully transparent, so only the inflated layout's own background is visible.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.show()
+    }
+
+    /**
+     * This is valid only after showPopup. Before that, ok is uninitialized and reading it throws.
+     */
+    fun buttonClick(): Button {
+
+        return ok
+    }
+
+    companion object {
+        // The dialog that is actually shown; replaced by each new UpdateDialog.
+        var dialog: Dialog? = null
+        fun dismissPopup() = if (dialog != null) {
+            dialog!!.dismiss()
+        } else {
+            null
+        }
+    }
+
+    fun dismissDialog() {
+        dialog?.dismiss()
+    }
+}

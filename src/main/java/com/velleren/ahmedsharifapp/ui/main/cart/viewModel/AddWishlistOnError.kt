@@ -1,0 +1,11 @@
+package com.velleren.ahmedsharifapp.ui.main.cart.viewModel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+/**
+ * Turns the exception's message into displayable text for the wishlist state.
+ */
+internal fun CartViewModel.addWishlistOnError(e: Throwable) {
+    _addWishlist.value =  e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+}

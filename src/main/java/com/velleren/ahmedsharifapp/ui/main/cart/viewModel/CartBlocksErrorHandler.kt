@@ -1,0 +1,18 @@
+package com.velleren.ahmedsharifapp.ui.main.cart.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.BlockResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CartBlocksErrorHandler(private val viewModel: CartViewModel) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<ResponseState<BlockResponse>>,
+        e: Throwable
+    ) {
+        // A throwable with no message sets the blocks state to null rather than to an Error.
+        viewModel._blocks.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.velleren.ahmedsharifapp.ui.main.categories.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.CategoriesResponse
+import com.velleren.ahmedsharifapp.repository.data.DataRepo
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Exposes the latest categories request state to observers. Only this class writes the mutable
+ * source.
+ */
+class CategoriesViewModel(private val dataRepo: DataRepo) :  ViewModel()
+{
+    private val _categories: MutableLiveData<ResponseState<CategoriesResponse>> = MutableLiveData()
+    val categories: LiveData<ResponseState<CategoriesResponse>> = _categories
+
+    fun getCategories(){
+        viewModelScope.launch {
+            dataRepo.getCategories()
+                .onStart {
+                    // Loading is published before the repository's first value, so observers can
+                    // show progress straight away.
+                    _categories.value= ResponseState.Loading
+                }
+                .catch { collector ->
+                    _categories.value= collector.message?.let {
+                        ResponseState.Error(
+                            UiText.DynamicString(it)
+                        )
+                    }
+
+                }
+                .collect {
+                    // States other than Success and Error from the repository, such as Loading,
+                    // are ignored here.
+                    when (it) {
+                        is ResponseState.Success -> {
+                            // A Success response can still carry success = false. That case
+                            // becomes an Error with the server message, or null when msg is null.
+                            if (it.data.success) {
+                                _categories.value =
+                                    ResponseState.Success(
+                                        it.data
+                                    )
+                            } else {
+                                _categories.value= it.data.msg?.let { it1 ->
+                                    ResponseState.Error(
+                                        UiText.DynamicString(
+                                            it1
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                        is ResponseState.Error -> {
+                            _categories.value= ResponseState.Error(
+                                it.message
+                            )
+                        }
+                        else -> {}
+
+                    }
+                }
+
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.velleren.ahmedsharifapp.ui.main.checkout.viewmodel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+
+/**
+ * Marks the add-cart request as in progress until its result or failure overwrites it.
+ */
+internal fun CheckoutViewModel.addCartLoading() {
+    _addCart.value = ResponseState.Loading
+}

@@ -1,0 +1,29 @@
+package com.velleren.ahmedsharifapp.ui.main.checkout.viewmodel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.OrderResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+internal fun CheckoutViewModel.addOrderResult(state: ResponseState<OrderResponse>) {
+    // States other than Success and Error, such as Loading, leave _addOrder unchanged.
+    when (state) {
+        is ResponseState.Success -> {
+            val response = state.data as OrderResponse
+            if (response.success) {
+                _addOrder.value = ResponseState.Success(response)
+            } else {
+                // A reply with success false becomes an Error carrying msg, or null when msg is
+                // null.
+                _addOrder.value = response.msg?.let {
+                    ResponseState.Error(UiText.DynamicString(it))
+                }
+            }
+        }
+
+        is ResponseState.Error -> {
+            _addOrder.value = ResponseState.Error(state.message)
+        }
+
+        else -> {}
+    }
+}

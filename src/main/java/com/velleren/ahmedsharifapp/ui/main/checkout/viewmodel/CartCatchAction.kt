@@ -1,0 +1,19 @@
+package com.velleren.ahmedsharifapp.ui.main.checkout.viewmodel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.CartResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CartCatchAction(
+    private val viewModel: CheckoutViewModel
+) {
+    /**
+     * A thrown exception becomes Error with its message. A null message sets the cart state to
+     * null.
+     */
+    suspend operator fun invoke(collector: FlowCollector<ResponseState<CartResponse>>, e: Throwable) {
+        viewModel._cart.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+    }
+}

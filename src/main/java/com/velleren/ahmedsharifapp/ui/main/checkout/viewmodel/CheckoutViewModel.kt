@@ -1,0 +1,260 @@
+package com.velleren.ahmedsharifapp.ui.main.checkout.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velleren.ahmedsharifapp.network.pojo.responses.CartResponse
+import com.velleren.ahmedsharifapp.network.pojo.responses.DeliveryResponse
+import com.velleren.ahmedsharifapp.network.pojo.responses.OrderResponse
+import com.velleren.ahmedsharifapp.network.pojo.responses.PaymentResponse
+import com.velleren.ahmedsharifapp.network.pojo.responses.PaymentResponseX
+import com.velleren.ahmedsharifapp.network.pojo.responses.SuccessResponse
+import com.velleren.ahmedsharifapp.repository.data.DataRepo
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.SingleLiveEvent
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Each public fetch launches its own coroutine in viewModelScope. The state flows are set on the
+ * main dispatcher, and in-flight requests are cancelled when the ViewModel is cleared.
+ */
+class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
+  private val _cart = MutableLiveData<ResponseState<CartResponse>>()
+  val cart: LiveData<ResponseState<CartResponse>> = _cart
+  /**
+   * Repeated calls are not deduplicated or cancelled. Overlapping requests all write to _cart, so
+   * whichever finishes last decides the final state.
+   */
+  fun getCart(deliveryId:Int,addressId:Int,use_points:Int,code: String,shippingId:Int){
+    viewModelScope.launch {
+      val res = dataRepo.getCart(deliveryId,addressId,use_points,code,shippingId)
+        // onStart runs before the repository flow emits, so observers always see Loading first.
+        // catch only covers the upstream flow and onStart, not exceptions thrown inside
+        // cartCollector.
+        res.onStart(cartOnStart)
+          .catch (cartOnError)
+          .collect(cartCollector)
+    }
+  }
+  /**
+   * Setting .value directly needs the main thread. This works because collection stays in
+   * viewModelScope. Moving collection to another dispatcher would make these setters throw, and
+   * postValue would be needed instead.
+   */
+  private val cartOnStart : suspend FlowCollector<ResponseState<CartResponse>>.() -> Unit = {
+    _cart.value = ResponseState.Loading
+  }
+  /**
+   * A throwable with no message gives Failure("null"), because toString() is called on the
+   * nullable message.
+   */
+  private val cartOnError : suspend FlowCollector<ResponseState<CartResponse>>.(Throwable) -> Unit = {
+    _cart.value = ResponseState.Failure(it.message.toString())
+  }
+  /**
+   * Repository states are forwarded unchanged, including any Loading or Failure the flow emits
+   * itself.
+   */
+  private val cartCollector : FlowCollector<ResponseState<CartResponse>> = FlowCollector {
+    _cart.value = it
+  }
+  /**
+   * The cart, payment and shipping states use plain MutableLiveData, so a new observer gets the
+   * last state again. The action results below use SingleLiveEvent instead.
+   */
+  private val _payments = MutableLiveData<ResponseState<PaymentResponse>>()
+  val payments: LiveData<ResponseState<PaymentResponse>> = _payments
+  fun getPayments(wallet:Int){
+    viewModelScope.launch {
+      val res = dataRepo.getPayments(wallet)
+      res.onStart(paymentsOnStart)
+        .catch (paymentsOnError)
+        .collect(paymentsCollector)
+    }
+  }
+  private val paymentsOnStart : suspend FlowCollector<ResponseState<PaymentResponse>>.() -> Unit = {
+    _payments.value = ResponseState.Loading
+  }
+  private val paymentsOnError : suspend FlowCollector<ResponseState<PaymentResponse>>.(Throwable) -> Unit = {
+    _payments.value = ResponseState.Failure(it.message.toString())
+  }
+  private val paymentsCollector : FlowCollector<ResponseState<PaymentResponse>> = FlowCollector {
+    _payments.value = it
+  }
+  private val _shipping = MutableLiveData<ResponseState<DeliveryResponse>>()
+  val shipping: LiveData<ResponseState<DeliveryResponse>> = _shipping
+  fun getShippingMethods(){
+    viewModelScope.launch {
+      val res = dataRepo.getShippingMethods()
+      res.onStart(shippingMethodsOnStart)
+        .catch (shippingMethodsOnError)
+        .collect(shippingMethodsCollector)
+    }
+  }
+  private val shippingMethodsOnStart : suspend FlowCollector<ResponseState<DeliveryResponse>>.() -> Unit = {
+    _shipping.value = ResponseState.Loading
+  }
+  private val shippingMethodsOnError : suspend FlowCollector<ResponseState<DeliveryResponse>>.(Throwable) -> Unit = {
+    _shipping.value = ResponseState.Failure(it.message.toString())
+  }
+  private val shippingMethodsCollector : FlowCollector<ResponseState<DeliveryResponse>> = FlowCollector {
+    _shipping.value = it
+  }
+  private val _addFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
+  val addFav: LiveData<ResponseState<SuccessResponse>> = _addFav
+  fun addFav(productId: Int){
+    viewModelScope.launch {
+      val res = dataRepo.addFav(productId)
+      res.onStart(addFavOnStart)
+        .catch (addFavOnError)
+        .collect(addFavCollector)
+    }
+  }
+  private val addFavOnStart : suspend FlowCollector<ResponseState<SuccessResponse>>.() -> Unit = {
+    _addFav.value = ResponseState.Loading
+  }
+  private val addFavOnError : suspend FlowCollector<ResponseState<SuccessResponse>>.(Throwable) -> Unit = {
+    _addFav.value = ResponseState.Failure(it.message.toString())
+  }
+  private val addFavCollector : FlowCollector<ResponseState<SuccessResponse>> = FlowCollector {
+    _addFav.value = it
+  }
+  private val _deleteFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
+  val deleteFav: LiveData<ResponseState<SuccessResponse>> = _deleteFav
+  fun deleteFav(productId: Int){
+    viewModelScope.launch {
+      val res = dataRepo.deleteFav(productId)
+      res.onStart(deleteFavOnStart)
+        .catch (deleteFavOnError)
+        .collect(deleteFavCollector)
+    }
+  }
+  private val deleteFavOnStart : suspend FlowCollector<ResponseState<SuccessResponse>>.() -> Unit = {
+    _deleteFav.value = ResponseState.Loading
+  }
+  private val deleteFavOnError : suspend FlowCollector<ResponseState<SuccessResponse>>.(Throwable) -> Unit = {
+    _deleteFav.value = ResponseState.Failure(it.message.toString())
+  }
+  private val deleteFavCollector : FlowCollector<ResponseState<SuccessResponse>> = FlowCollector {
+    _deleteFav.value = it
+  }
+ private val _addCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
+  val addCart: LiveData<ResponseState<SuccessResponse>> = _addCart
+  fun addCart(productId: Int, quantity: Int,sizeId:String,colorId:String){
+    viewModelScope.launch {
+      val res = dataRepo.addCart(productId,quantity,sizeId,colorId)
+      res.onStart(addCartOnStart)
+        .catch (addCartOnError)
+        .collect(addCartCollector)
+    }
+  }
+  private val addCartOnStart : suspend FlowCollector<ResponseState<SuccessResponse>>.() -> Unit = {
+    _addCart.value = ResponseState.Loading
+  }
+  private val addCartOnError : suspend FlowCollector<ResponseState<SuccessResponse>>.(Throwable) -> Unit = {
+    _addCart.value = ResponseState.Failure(it.message.toString())
+  }
+  private val addCartCollector : FlowCollector<ResponseState<SuccessResponse>> = FlowCollector {
+    _addCart.value = it
+  }
+  private val _addOrder = SingleLiveEvent<ResponseState<OrderResponse>>()
+  val addOrder: LiveData<ResponseState<OrderResponse>> = _addOrder
+  /**
+   * The parameter order here must match dataRepo.order. Several adjacent Ints (deliveryId,
+   * addressId, paymentId, use_points) and Strings (mobile_type, date, time) would still compile if
+   * swapped.
+   */
+  fun addOrder(deliveryId:Int,
+               addressId:Int,
+               paymentId:Int,
+               use_points:Int,
+               mobile_type:String,
+               date:String,
+               time:String,shippingId:Int,code:String){
+    viewModelScope.launch {
+      val res = dataRepo.order(deliveryId,
+        addressId,
+        paymentId,
+        use_points,
+        mobile_type,
+        date,
+        time,shippingId,code)
+      res.onStart(addOrderOnStart)
+        .catch (addOrderOnError)
+        .collect(addOrderCollector)
+    }
+  }
+  private val addOrderOnStart : suspend FlowCollector<ResponseState<OrderResponse>>.() -> Unit = {
+    _addOrder.value = ResponseState.Loading
+  }
+  private val addOrderOnError : suspend FlowCollector<ResponseState<OrderResponse>>.(Throwable) -> Unit = {
+    _addOrder.value = ResponseState.Failure(it.message.toString())
+  }
+  private val addOrderCollector : FlowCollector<ResponseState<OrderResponse>> = FlowCollector {
+    _addOrder.value = it
+  }
+  /**
+   * tapPayment and tapPaymentWallet both write to _payment. An observer of payment cannot tell
+   * which call produced a result, and overlapping calls interleave their Loading and result
+   * states.
+   */
+  private val _payment = SingleLiveEvent<ResponseState<PaymentResponseX>>()
+  val payment: LiveData<ResponseState<PaymentResponseX>> = _payment
+  fun tapPayment(id: Int){
+    viewModelScope.launch {
+      val res = dataRepo.getPaymentResponse(id)
+      res.onStart(tapPaymentOnStart)
+        .catch (tapPaymentOnError)
+        .collect(tapPaymentCollector)
+    }
+  }
+  private val tapPaymentOnStart : suspend FlowCollector<ResponseState<PaymentResponseX>>.() -> Unit = {
+    _payment.value = ResponseState.Loading
+  }
+  private val tapPaymentOnError : suspend FlowCollector<ResponseState<PaymentResponseX>>.(Throwable) -> Unit = {
+    _payment.value = ResponseState.Failure(it.message.toString())
+  }
+  private val tapPaymentCollector : FlowCollector<ResponseState<PaymentResponseX>> = FlowCollector {
+    _payment.value = it
+  }
+  /**
+   * amount is passed through as a String with no parsing or validation in this class.
+   */
+  fun tapPaymentWallet(payment_id: Int,amount: String){
+    viewModelScope.launch {
+      val res = dataRepo.getPaymentWalletResponse(payment_id, amount)
+      res.onStart(tapPaymentWalletOnStart)
+        .catch (tapPaymentWalletOnError)
+        .collect(tapPaymentWalletCollector)
+    }
+  }
+  private val tapPaymentWalletOnStart : suspend FlowCollector<ResponseState<PaymentResponseX>>.() -> Unit = {
+    _payment.value = ResponseState.Loading
+  }
+  private val tapPaymentWalletOnError : suspend FlowCollector<ResponseState<PaymentResponseX>>.(Throwable) -> Unit = {
+    _payment.value = ResponseState.Failure(it.message.toString())
+  }
+  private val tapPaymentWalletCollector : FlowCollector<ResponseState<PaymentResponseX>> = FlowCollector {
+    _payment.value = it
+  }
+  /**
+   * These fields hold UI selections for the checkout screen, set from outside, and no request is
+   * made here. The leading-underscore fields are public, so any holder of the ViewModel can write
+   * them.
+   */
+  val _date = SingleLiveEvent<String>()
+  val date : LiveData<String> = _date
+  val _time = SingleLiveEvent<String>()
+  val time : LiveData<String> = _time
+  val _timefromto = SingleLiveEvent<String>()
+  val timefromto : LiveData<String> = _timefromto
+  val _deliveryId = SingleLiveEvent<Int>()
+  val deliveryId : LiveData<Int> = _deliveryId
+  val _paymentSuccess = SingleLiveEvent<Int>()
+  val paymentSuccess : LiveData<Int> = _paymentSuccess
+
+}

@@ -1,0 +1,28 @@
+package com.velleren.ahmedsharifapp.ui.main.checkout.viewmodel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.PaymentResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PaymentCollector(
+    private val viewModel: CheckoutViewModel
+) : FlowCollector<ResponseState<PaymentResponse>> {
+
+    /**
+     * A reply with success false becomes Error carrying its msg, and a null msg sets payments to
+     * null. Any other state leaves it unchanged.
+     */
+    override suspend fun emit(value: ResponseState<PaymentResponse>) {
+        when (value) {
+            is ResponseState.Success -> {
+                if (value.data.success) viewModel._payments.value = ResponseState.Success(value.data)
+                else viewModel._payments.value = value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+            }
+            is ResponseState.Error -> {
+                viewModel._payments.value = ResponseState.Error(value.message)
+            }
+        }
+    }
+}

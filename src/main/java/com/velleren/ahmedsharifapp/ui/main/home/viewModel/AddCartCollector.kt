@@ -1,0 +1,33 @@
+package com.velleren.ahmedsharifapp.ui.main.home.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.SuccessResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// A successful response whose success flag is false is reported as an error with the server message.
+internal class AddCartCollector(private val viewModel: HomeViewModel) : FlowCollector<ResponseState<SuccessResponse>> {
+    override suspend fun emit(value: ResponseState<SuccessResponse>) {
+        // Only Success and Error are handled; Loading and any other upstream states are dropped
+        // here.
+        when (value) {
+
+            is ResponseState.Success -> {
+                // The flag is compared with true because it may be null; null and false both
+                // become errors, or null state when msg is absent.
+                if (value.data.success==true)
+                    viewModel._addCart.value = ResponseState.Success(value.data)
+                else
+                    viewModel._addCart.value = value.data.msg?.let { msg ->
+                        ResponseState.Error(
+                            UiText.DynamicString(msg)
+                        )
+                    }
+            }
+            is ResponseState.Error -> viewModel._addCart.value =
+                ResponseState.Error(value.message)
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.velleren.ahmedsharifapp.ui.main.home.viewModel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+
+// Marks the add-to-cart request as loading when the flow starts.
+internal class AddCartLoadingAction(private val viewModel: HomeViewModel) {
+    operator fun invoke() {
+        // Overwrites any earlier result, so observers see loading before each new response.
+        viewModel._addCart.value = ResponseState.Loading
+    }
+}

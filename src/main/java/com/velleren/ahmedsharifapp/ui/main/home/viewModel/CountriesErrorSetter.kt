@@ -1,0 +1,11 @@
+package com.velleren.ahmedsharifapp.ui.main.home.viewModel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+/**
+ * A throwable with a null message sets _countries to null, not Error.
+ */
+internal fun HomeViewModel.setCountriesError(e: Throwable) {
+    _countries.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+}

@@ -1,0 +1,16 @@
+package com.velleren.ahmedsharifapp.ui.main.home.viewModel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+// Publishes the thrown exception's message as a product-filter error.
+internal class FilterErrorAction(private val viewModel: HomeViewModel) {
+    operator fun invoke(e: Throwable) {
+        // An exception without a message sets the state to null instead of publishing an error.
+        viewModel._products.value = e.message?.let { message ->
+            ResponseState.Error(
+                UiText.DynamicString(message)
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.velleren.ahmedsharifapp.ui.main.home.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.OffersResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetProductsCollector(private val viewModel:HomeViewModel):FlowCollector<ResponseState<OffersResponse>> {
+    override suspend fun emit(value: ResponseState<OffersResponse>) {
+        // Only Success and Error values change the state; any other emitted value leaves the
+        // current one unchanged.
+        if (value is ResponseState.Success) {
+            // A successful delivery can still carry success=false in its body, which becomes an
+            // error.
+            if (value.data.success) {
+                viewModel._products.value = ResponseState.Success(value.data)
+            } else {
+                // A failed response without a message clears the state
+                viewModel._products.value = value.data.msg?.let {
+                    ResponseState.Error(UiText.DynamicString(
+                        it
+                    ))
+                }
+            }
+        } else if (value is ResponseState.Error) {
+            // The upstream error text is passed on as it is.
+            viewModel._products.value = ResponseState.Error(value.message)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.velleren.ahmedsharifapp.ui.main.home.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.HomeResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class HomeViewModelGetHomeCollector(
+  private val viewModel: HomeViewModel
+) : FlowCollector<ResponseState<HomeResponse>> {
+  /**
+   * A Success whose body has success false becomes an Error with the body's msg, or null if msg is
+   * null. Loading leaves the state unchanged.
+   */
+  public override suspend fun emit(value: ResponseState<HomeResponse>) {
+    if (value is ResponseState.Success) {
+      if(value.data.success)
+        viewModel._home.value = ResponseState.Success(data = value.data)
+      else
+        viewModel._home.value = value.data.msg?.let{ ResponseState.Error(UiText.DynamicString(it)) }
+    } else if (value is ResponseState.Error) {
+      viewModel._home.value = ResponseState.Error(message=value.message)
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.velleren.ahmedsharifapp.ui.main.home.viewModel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+
+fun HomeViewModel.startNotifications() {
+  // Marks the request in flight until the collector or error handler replaces it.
+  _notify.value = ResponseState.Loading
+}

@@ -1,0 +1,19 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.UserResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Publishes the exception message as an error; a message-less exception clears the value.
+internal class ChangePasswordErrorHandler(private val model: ProfileViewModel) {
+    suspend operator fun invoke(
+        collector: FlowCollector<ResponseState<UserResponse>>,
+        e: Throwable
+    ) {
+        // A message-less throwable sets the value to null rather than an Error, replacing the
+        // earlier Loading state.
+        model._changePassword.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.SuccessResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Publishes the exception message as an error; a message-less exception clears the value.
+internal class DeleteFavErrorHandler(private val model: ProfileViewModel) {
+    suspend operator fun invoke(
+        collector: FlowCollector<ResponseState<SuccessResponse>>,
+        e: Throwable
+    ) {
+        // If the throwable carries no message, the value is set to null instead of an Error state.
+        model._deleteFav.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+    }
+}

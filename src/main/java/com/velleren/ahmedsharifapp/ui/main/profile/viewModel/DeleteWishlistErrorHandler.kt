@@ -1,0 +1,19 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.SuccessResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Publishes the exception message as an error; a message-less exception clears the value.
+internal class DeleteWishlistErrorHandler(private val model: ProfileViewModel) {
+    suspend operator fun invoke(
+        collector: FlowCollector<ResponseState<SuccessResponse>>,
+        e: Throwable
+    ) {
+        // A throwable without a message leaves the value null, not an Error, replacing whatever
+        // state was there before.
+        model._deleteWishlist.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+    }
+}

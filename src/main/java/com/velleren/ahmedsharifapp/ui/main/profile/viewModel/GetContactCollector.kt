@@ -1,0 +1,29 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.ContactResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetContactCollector (private val model: ProfileViewModel): FlowCollector<ResponseState<ContactResponse>>{
+    override suspend fun emit(value: ResponseState<ContactResponse>) {
+        // Any other state, such as Loading, leaves contact unchanged.
+        when (value) {
+            is ResponseState.Success -> {
+                // A successful response with success = false becomes Error carrying the server's
+                // msg. If msg is absent, the state becomes null.
+                if(value.data.success){
+                    model._contact.value = ResponseState.Success(value.data)
+                }else{
+                    model._contact.value = value.data.msg?.let{it1 -> ResponseState.Error(
+                        UiText.DynamicString(it1)
+                    )}
+                }
+            }
+            is ResponseState.Error -> {
+                model._contact.value = ResponseState.Error(value.message)
+            }
+            else -> {}
+        }
+    }
+}

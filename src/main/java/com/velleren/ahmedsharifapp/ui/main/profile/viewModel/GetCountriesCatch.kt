@@ -1,0 +1,11 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+class GetCountriesCatch (private val model: ProfileViewModel){
+    operator fun invoke(it: Throwable?) {
+        // A null throwable, or one without a message, sets countries state to null.
+        model._countries.value = it?.message?.let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+    }
+}

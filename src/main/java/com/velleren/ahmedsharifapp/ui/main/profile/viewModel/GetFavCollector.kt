@@ -1,0 +1,29 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.FavoriteResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetFavCollector (private val model: ProfileViewModel): FlowCollector<ResponseState<FavoriteResponse>>{
+    override suspend fun emit(value: ResponseState<FavoriteResponse>) {
+        // Any other state, such as Loading, leaves favorites unchanged.
+        when (value) {
+            is ResponseState.Success -> {
+                // A response with success = false becomes Error carrying the server's msg. If msg
+                // is absent, the state becomes null.
+                if(value.data.success){
+                    model._favorite.value = ResponseState.Success(value.data)
+                }else{
+                    model._favorite.value = value.data.msg?.let{it1 -> ResponseState.Error(
+                        UiText.DynamicString(it1)
+                    )}
+                }
+            }
+            is ResponseState.Error -> {
+                model._favorite.value = ResponseState.Error(value.message)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.PrivacyResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import kotlinx.coroutines.flow.FlowCollector
+
+class PrivacyOnStart(private val model: ProfileViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<ResponseState<PrivacyResponse>>) {
+        model._privacy.value = ResponseState.Loading
+    }
+}

@@ -1,0 +1,22 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.network.pojo.responses.SuccessResponse
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ShippingErrorHandler(private val viewModel: ProfileViewModel) {
+
+    /**
+     * Wraps the exception message as an error. If the throwable has no message, the shipping
+     * request state becomes null.
+     */
+    suspend operator fun invoke(collector: FlowCollector<ResponseState<SuccessResponse>>, e: Throwable) {
+
+        viewModel._requestShipping.value= e.message?.let {
+            ResponseState.Error(UiText.DynamicString(it))
+        }
+    }
+
+}

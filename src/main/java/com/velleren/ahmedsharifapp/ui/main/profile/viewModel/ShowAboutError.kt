@@ -1,0 +1,16 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+internal fun showAboutError(
+    model: ProfileViewModel,
+    e: Throwable,
+) {
+    // A throwable without a message sets _about to null, not Error.
+    model._about.value = e.message?.let {
+        ResponseState.Error(
+            UiText.DynamicString(it)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.velleren.ahmedsharifapp.ui.main.profile.viewModel
+
+import com.velleren.ahmedsharifapp.utils.ResponseState
+import com.velleren.ahmedsharifapp.utils.UiText
+
+internal fun showEditProfileError(
+    model: ProfileViewModel,
+    e: Throwable,
+) {
+    // A throwable without a message sets _update to null, not Error.
+    model._update.value = e.message?.let {
+        ResponseState.Error(
+            UiText.DynamicString(it)
+        )
+    }
+}
