@@ -10,7 +10,7 @@ aapt v1 can't read some library resources as they are shipped; rewrite() turns t
 import os, re, shutil, subprocess, sys, zipfile
 
 target = os.path.abspath(sys.argv[1])
-root = os.path.dirname(target)
+root = os.path.abspath(sys.argv[2])
 APP_PKG = 'com.velleren.ahmedsharifapp'
 CHECKED_IN = {APP_PKG: 'src/main/java/com/velleren/ahmedsharifapp/R.java',
               'androidx.navigation.common': 'src/main/java/androidx/navigation/common/R.java'}

@@ -54,7 +54,7 @@ class LoginFragment : BaseFragment() {
         _binding = FragmentLoginBinding.inflate(inflater, container, false)
         (requireActivity().application as MainApplication).component.inject(this)
 
-        var lang=sharedPrefsHelper.getSharedPreferences().getString("LANG",null)
+        var lang=sharedPrefsHelper.sharedPreferences.getString("LANG",null)
         // The stored LANG value is JSON-encoded, so it is decoded before comparing. A missing
         // preference gives null here, which leaves the default gravity.
         lang=GsonBuilder().create().fromJson(lang, String::class.java)

@@ -158,7 +158,7 @@ class DetailsFragment : BaseFragment() {
         ProductAdapter(object : DataAdapter.DataListener {
             override fun onAddToCartClicked(product: Product) {
                 val gson = GsonBuilder().create()
-                val logged = sharedPrefsHelper.getSharedPreferences()
+                val logged = sharedPrefsHelper.sharedPreferences
                     .getString("logged", null)
                 // The "logged" preference is stored as JSON text. A missing key gives null here,
                 // and the check below treats null as logged out.
@@ -187,7 +187,7 @@ class DetailsFragment : BaseFragment() {
 
             override fun onFavClicked(product: Product,isFav:Boolean) {
                 val gson = GsonBuilder().create()
-                val logged = sharedPrefsHelper.getSharedPreferences()
+                val logged = sharedPrefsHelper.sharedPreferences
                     .getString("logged", null)
                 val isLogged = gson.fromJson(logged, Boolean::class.java)
                 if(isLogged == true) {
@@ -240,7 +240,7 @@ class DetailsFragment : BaseFragment() {
 
         binding.btnCart.setOnClickListener {
             val gson = GsonBuilder().create()
-            val logged = sharedPrefsHelper.getSharedPreferences()
+            val logged = sharedPrefsHelper.sharedPreferences
                 .getString("logged", null)
             val isLogged = gson.fromJson(logged, Boolean::class.java)
             if (isLogged == true) {

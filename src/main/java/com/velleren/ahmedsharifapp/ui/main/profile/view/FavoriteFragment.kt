@@ -55,7 +55,7 @@ class FavoriteFragment : BaseFragment() {
             }
 
             override fun onAddToCartClicked(product: Product) {
-                val isLogged = sharedPrefsHelper.getSharedPreferences().getString("logged", null)
+                val isLogged = sharedPrefsHelper.sharedPreferences.getString("logged", null)
 
                 // The "logged" preference is parsed as a JSON boolean, so a missing value or
                 // anything other than true counts as logged out and shows the login prompt.
