@@ -33,7 +33,7 @@ class RetrofitClient {
                 val client = httpClientBuilder.build()
 
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.example/")
+                    .baseUrl(System.getProperty("shop.baseUrl", "https://api.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build()

@@ -29,7 +29,7 @@ class AuthViewModel(
 
 
     private val _countries = MutableLiveData<ResponseState<List<CountryPayload>>?>()
-    val countries: LiveData<ResponseState<List<CountryPayload>>?> = _countries
+    val countries_2: LiveData<ResponseState<List<CountryPayload>>?> = _countries
 
     /**
      * countries and otp use plain MutableLiveData, which gives its latest value to each new

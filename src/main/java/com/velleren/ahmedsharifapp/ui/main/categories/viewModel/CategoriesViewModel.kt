@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 class CategoriesViewModel(private val dataRepo: DataRepo) :  ViewModel()
 {
     private val _categories: MutableLiveData<ResponseState<CategoriesResponse>> = MutableLiveData()
-    val categories: LiveData<ResponseState<CategoriesResponse>> = _categories
+    val categories_2: LiveData<ResponseState<CategoriesResponse>> = _categories
 
     fun getCategories(){
         viewModelScope.launch {

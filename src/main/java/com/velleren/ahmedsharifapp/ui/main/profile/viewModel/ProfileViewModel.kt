@@ -35,58 +35,57 @@ class ProfileViewModel(private val dataRepo: DataRepo,
 ) : ViewModel() {
 
     /**
-     * Mutable holders stay private and are exposed only as LiveData, so views can observe these
-     * states but only this class can set them.
+     * Mutable holders are set by this class and the helpers beside it; views observe them only as
+     * LiveData.
      */
-    private val _logout = MutableLiveData<ResponseState<UserResponse>>()
+    val _logout = MutableLiveData<ResponseState<UserResponse>>()
     val logout: LiveData<ResponseState<UserResponse>> = _logout
-    private val _privacy = MutableLiveData<ResponseState<PrivacyResponse>>()
-    val privacy: LiveData<ResponseState<PrivacyResponse>> = _privacy
-    private val _about = MutableLiveData<ResponseState<PrivacyResponse>>()
+    val _privacy = MutableLiveData<ResponseState<PrivacyResponse>>()
+    val privacy_2: LiveData<ResponseState<PrivacyResponse>> = _privacy
+    val _about = MutableLiveData<ResponseState<PrivacyResponse>>()
     val about: LiveData<ResponseState<PrivacyResponse>> = _about
-    private val _terms = MutableLiveData<ResponseState<PrivacyResponse>>()
+    val _terms = MutableLiveData<ResponseState<PrivacyResponse>>()
     val terms: LiveData<ResponseState<PrivacyResponse>> = _terms
-    private val _support = MutableLiveData<ResponseState<TechnicalSupportResponse>>()
+    val _support = MutableLiveData<ResponseState<TechnicalSupportResponse>>()
     val support: LiveData<ResponseState<TechnicalSupportResponse>> = _support
-    private val _contact = MutableLiveData<ResponseState<ContactResponse>>()
+    val _contact = MutableLiveData<ResponseState<ContactResponse>>()
     val contact: LiveData<ResponseState<ContactResponse>> = _contact
-    private val _countries = MutableLiveData<ResponseState<List<CountryPayload>>>()
+    val _countries = MutableLiveData<ResponseState<List<CountryPayload>>>()
     val countries: LiveData<ResponseState<List<CountryPayload>>> = _countries
     /**
      * The results of one-off actions (update, complaint, changePassword, requestShipping,
      * deleteAccount) are held in SingleLiveEvent rather than the plain MutableLiveData the fetched
      * data uses.
      */
-    private val _update = SingleLiveEvent<ResponseState<UserResponse>>()
+    val _update = SingleLiveEvent<ResponseState<UserResponse>>()
     val update: LiveData<ResponseState<UserResponse>> = _update
-    private val _complaint = SingleLiveEvent<ResponseState<TechnicalSupportResponse>>()
+    val _complaint = SingleLiveEvent<ResponseState<TechnicalSupportResponse>>()
     val complaint: LiveData<ResponseState<TechnicalSupportResponse>> = _complaint
-    private val _changePassword = SingleLiveEvent<ResponseState<UserResponse>>()
+    val _changePassword = SingleLiveEvent<ResponseState<UserResponse>>()
     val changePassword: LiveData<ResponseState<UserResponse>> = _changePassword
-    private val _favorite = MutableLiveData<ResponseState<FavoriteResponse>>()
+    val _favorite = MutableLiveData<ResponseState<FavoriteResponse>>()
     val favorite: LiveData<ResponseState<FavoriteResponse>> = _favorite
-    private val _deleteFav = MutableLiveData<ResponseState<SuccessResponse>>()
+    val _deleteFav = MutableLiveData<ResponseState<SuccessResponse>>()
     val deleteFav: LiveData<ResponseState<SuccessResponse>> = _deleteFav
-    private val _categories = MutableLiveData<ResponseState<CategoriesResponse>>()
-    val categories: LiveData<ResponseState<CategoriesResponse>> = _categories
-    private val _profile = MutableLiveData<ResponseState<ProfileResponse>>()
+    val _categories = MutableLiveData<ResponseState<CategoriesResponse>>()
+    val categories_2: LiveData<ResponseState<CategoriesResponse>> = _categories
+    val _profile = MutableLiveData<ResponseState<ProfileResponse>>()
     val profile: LiveData<ResponseState<ProfileResponse>> = _profile
-    private val _requestShipping = SingleLiveEvent<ResponseState<SuccessResponse>>()
+    val _requestShipping = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val requestShipping: LiveData<ResponseState<SuccessResponse>> = _requestShipping
-    private val _wishlist = MutableLiveData<ResponseState<WishListResponse>>()
-    val wishlist: LiveData<ResponseState<WishListResponse>> = _wishlist
-    private val _deleteWishlist = MutableLiveData<ResponseState<SuccessResponse>>()
+    val _wishlist = MutableLiveData<ResponseState<WishListResponse>>()
+    val wishlist_2: LiveData<ResponseState<WishListResponse>> = _wishlist
+    val _deleteWishlist = MutableLiveData<ResponseState<SuccessResponse>>()
     val deleteWishlist: LiveData<ResponseState<SuccessResponse>> = _deleteWishlist
 
-    private val _deleteAccount = SingleLiveEvent<ResponseState<SuccessResponse>>()
+    val _deleteAccount = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val deleteAccount: LiveData<ResponseState<SuccessResponse>> = _deleteAccount
 
-    private val _payments = MutableLiveData<ResponseState<PaymentResponse>>()
+    val _payments = MutableLiveData<ResponseState<PaymentResponse>>()
     val payments: LiveData<ResponseState<PaymentResponse>> = _payments
 
     /**
-     * Success carries it.payload, the country list, to match List<CountryPayload>; the full
-     * response is still passed as the second argument.
+     * Success carries the payload, the country list, to match List<CountryPayload>.
      */
     fun getCountries() {
         // A repeat call starts a second coroutine without cancelling the first; both write
@@ -94,21 +93,9 @@ class ProfileViewModel(private val dataRepo: DataRepo,
         viewModelScope.launch {
             // onStart posts Loading before the repository flow is collected. catch only sees
             // exceptions thrown upstream in the repository flow, not ones thrown inside collect.
-            dataRepo.getCountries().onStart { _countries.value = ResponseState.Loading(null) }.catch {
-                // The new Throwable keeps only the message, which may be null; the original
-                // exception type and stack trace are not passed on.
-                _countries.value =
-                    ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                // Inside apply the receiver is errors, but `it` is still the response, so the
-                // message is the response's msg and the whole response is attached to Error.
-                it.errors?.apply {
-                    _countries.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _countries.value = ResponseState.Success(it.payload, it)
-
-
-            }
+            dataRepo.getCountries().onStart { GetCountriesLoading(this@ProfileViewModel)() }
+                .catch { GetCountriesCatch(this@ProfileViewModel)(it) }
+                .collect(GetCountriesCollector(this@ProfileViewModel))
         }
 
     }
@@ -119,99 +106,52 @@ class ProfileViewModel(private val dataRepo: DataRepo,
      */
     fun getPrivacy() {
         viewModelScope.launch {
-            dataRepo.getPrivacy().onStart { _privacy.value = ResponseState.Loading(null) }.catch {
-                _privacy.value =
-                    ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _privacy.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _privacy.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getPrivacy().onStart { PrivacyOnStart(this@ProfileViewModel)(this) }
+                .catch { PrivacyOnError(this@ProfileViewModel)(this, it) }
+                .collect(PrivacyCollector(this@ProfileViewModel))
         }
 
     }
     fun getAbout() {
         viewModelScope.launch {
-            dataRepo.getAbout().onStart { _about.value = ResponseState.Loading(null) }.catch {
-                _about.value =
-                    ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _about.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _about.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getAbout().onStart { showAboutLoading(this@ProfileViewModel) }
+                .catch { showAboutError(this@ProfileViewModel, it) }
+                .collect(GetAboutCollector(this@ProfileViewModel))
         }
 
     }
     fun getTerms() {
         viewModelScope.launch {
-            dataRepo.getTerms().onStart { _terms.value = ResponseState.Loading(null) }.catch {
-                _terms.value =
-                    ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _terms.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _terms.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getTerms().onStart { TermsOnStart(this@ProfileViewModel)(this) }
+                .catch { TermsOnError(this@ProfileViewModel)(this, it) }
+                .collect(TermsCollector(this@ProfileViewModel))
         }
 
     }
 
     fun getSupport() {
         viewModelScope.launch {
-            dataRepo.getSupport().onStart { _support.value = ResponseState.Loading(null) }.catch {
-                _support.value =
-                    ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _support.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _support.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getSupport().onStart { SupportOnStart(this@ProfileViewModel)(this) }
+                .catch { SupportOnError(this@ProfileViewModel)(this, it) }
+                .collect(SupportCollector(this@ProfileViewModel))
         }
 
     }
 
     fun getContact() {
         viewModelScope.launch {
-            dataRepo.getContactUs().onStart { _contact.value = ResponseState.Loading(null) }.catch {
-                _contact.value =
-                    ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _contact.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _contact.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getContactUs().onStart { showContactLoading(this@ProfileViewModel) }
+                .catch { GetContactCatch(this@ProfileViewModel)(it) }
+                .collect(GetContactCollector(this@ProfileViewModel))
         }
 
     }
 
     fun logout() {
         viewModelScope.launch {
-            authRepo.logout().onStart { _logout.value = ResponseState.Loading(null) }.catch {
-                _logout.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _logout.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _logout.value = ResponseState.Success(it, it)
-
-
-            }
+            authRepo.logout().onStart { LogoutLoadingStart(this@ProfileViewModel)(this) }
+                .catch { LogoutErrorHandler(this@ProfileViewModel)(this, it) }
+                .collect(LogoutResultCollector(this@ProfileViewModel))
         }
 
     }
@@ -228,18 +168,9 @@ class ProfileViewModel(private val dataRepo: DataRepo,
         country_code: String
     ) {
         viewModelScope.launch {
-            authRepo.profile(phone_code, phone, email, name, country_code).onStart {
-                _update.value = ResponseState.Loading(null)
-            }.catch {
-                _update.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _update.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _update.value = ResponseState.Success(it, it)
-
-
-            }
+            authRepo.profile(phone_code, phone, email, name, country_code).onStart { showEditProfileLoading(this@ProfileViewModel) }
+                .catch { showEditProfileError(this@ProfileViewModel, it) }
+                .collect(EditProfileCollector(this@ProfileViewModel))
         }
 
     }
@@ -249,19 +180,9 @@ class ProfileViewModel(private val dataRepo: DataRepo,
         content: String
     ) {
         viewModelScope.launch {
-            dataRepo.complaint(title, content).onStart { _complaint.value = ResponseState.Loading(null) }.catch {
-                _complaint.value = ResponseState.Error(
-                    Throwable(it.message),
-                    null
-                )
-            }.collect {
-                it.errors?.apply {
-                    _complaint.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _complaint.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.complaint(title, content).onStart { ComplaintLoadingStart(this@ProfileViewModel)(this) }
+                .catch { SendComplaintErrorHandler(this@ProfileViewModel).invoke(this, it) }
+                .collect(SendComplaintCollector(this@ProfileViewModel))
         }
 
     }
@@ -275,35 +196,17 @@ class ProfileViewModel(private val dataRepo: DataRepo,
         password_confirmation: String,
     ) {
         viewModelScope.launch {
-            authRepo.changePassword(password,old_password,password_confirmation).onStart {
-                _changePassword.value = ResponseState.Loading(null)
-            }.catch {
-                _changePassword.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _changePassword.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _changePassword.value = ResponseState.Success(it, it)
-
-
-            }
+            authRepo.changePassword(password,old_password,password_confirmation).onStart { ChangePasswordStart(this@ProfileViewModel)(this) }
+                .catch { ChangePasswordErrorHandler(this@ProfileViewModel)(this, it) }
+                .collect(ChangePasswordCollector(this@ProfileViewModel))
         }
 
     }
     fun getFav() {
         viewModelScope.launch {
-            dataRepo.getFav().onStart {
-                _favorite.value = ResponseState.Loading(null)
-            }.catch {
-                _favorite.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _favorite.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _favorite.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getFav().onStart { GetFavLoading(this@ProfileViewModel)() }
+                .catch { GetFavCatch(this@ProfileViewModel)(it) }
+                .collect(GetFavCollector(this@ProfileViewModel))
         }
 
     }
@@ -313,35 +216,17 @@ class ProfileViewModel(private val dataRepo: DataRepo,
      */
     fun deleteFav(productId: Int) {
         viewModelScope.launch {
-            dataRepo.deleteFav(productId).onStart {
-                _deleteFav.value = ResponseState.Loading(null)
-            }.catch {
-                _deleteFav.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _deleteFav.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _deleteFav.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.deleteFav(productId).onStart { DeleteFavStart(this@ProfileViewModel)(this) }
+                .catch { DeleteFavErrorHandler(this@ProfileViewModel)(this, it) }
+                .collect(DeleteFavCollector(this@ProfileViewModel))
         }
 
     }
     fun getCategories() {
         viewModelScope.launch {
-            dataRepo.getCategoriesForShipping().onStart {
-                _categories.value = ResponseState.Loading(null)
-            }.catch {
-                _categories.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _categories.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _categories.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getCategoriesForShipping().onStart { showCategoriesLoading(this@ProfileViewModel) }
+                .catch { showCategoriesError(this@ProfileViewModel, it) }
+                .collect(GetCategoriesCollector(this@ProfileViewModel))
         }
 
     }
@@ -355,95 +240,45 @@ class ProfileViewModel(private val dataRepo: DataRepo,
                         time: String,
                         images: List<Uri>) {
         viewModelScope.launch {
-            dataRepo.requestShipping(desc,categoryId,date,time,images).onStart {
-                _requestShipping.value = ResponseState.Loading(null)
-            }.catch {
-                _requestShipping.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _requestShipping.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _requestShipping.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.requestShipping(desc,categoryId,date,time,images).onStart { ShippingLoadingStart(this@ProfileViewModel)(this) }
+                .catch { ShippingErrorHandler(this@ProfileViewModel)(this, it) }
+                .collect(ShippingResultCollector(this@ProfileViewModel))
         }
 
     }
     fun getWishlist() {
         viewModelScope.launch {
-            dataRepo.getWishlist().onStart {
-                _wishlist.value = ResponseState.Loading(null)
-            }.catch {
-                _wishlist.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _wishlist.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _wishlist.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getWishlist().onStart { WishlistOnStart(this@ProfileViewModel)(this) }
+                .catch { WishlistOnError(this@ProfileViewModel)(this, it) }
+                .collect(WishlistResultCollector(this@ProfileViewModel))
         }
 
     }
     fun deleteWishlist(productId: Int) {
         viewModelScope.launch {
-            dataRepo.deleteWishlist(productId).onStart {
-                _deleteWishlist.value = ResponseState.Loading(null)
-            }.catch {
-                _deleteWishlist.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _deleteWishlist.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _deleteWishlist.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.deleteWishlist(productId).onStart { DeleteWishlistStart(this@ProfileViewModel)(this) }
+                .catch { DeleteWishlistErrorHandler(this@ProfileViewModel)(this, it) }
+                .collect(DeleteWishlistCollector(this@ProfileViewModel))
         }
 
     }
-    /**
-     * profile() and updateImage() both write _profile, so one observer receives the fetched
-     * profile and the image-upload result alike.
-     */
     fun profile() {
         viewModelScope.launch {
-            authRepo.profile().onStart {
-                _profile.value = ResponseState.Loading(null)
-            }.catch {
-                _profile.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _profile.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _profile.value = ResponseState.Success(it, it)
-
-
-            }
+            authRepo.profile().onStart { ProfileLoadingStart(this@ProfileViewModel)(this) }
+                .catch { ProfileErrorHandler(this@ProfileViewModel)(this, it) }
+                .collect(ProfileResultCollector(this@ProfileViewModel))
         }
 
     }
 
     /**
-     * While the upload runs, observers of profile see Loading in place of the last fetched
-     * profile, and then see whatever ProfileResponse the upload emits.
+     * The upload's states go to update, which the edit-profile screen observes.
      */
     fun updateImage(image: Uri) {
         viewModelScope.launch {
-            authRepo.updateImage(image).onStart {
-                _profile.value = ResponseState.Loading(null)
-            }.catch {
-                _profile.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _profile.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _profile.value = ResponseState.Success(it, it)
-
-
-            }
+            authRepo.updateImage(image).onStart { UpdateImageLoadingAction(this@ProfileViewModel)(this) }
+                .catch { UpdateImageErrorHandler(this@ProfileViewModel).invoke(this, it) }
+                .collect(UpdateImageCollector(this@ProfileViewModel))
         }
 
     }
@@ -452,18 +287,9 @@ class ProfileViewModel(private val dataRepo: DataRepo,
      */
     fun deleteAccount() {
         viewModelScope.launch {
-            authRepo.deleteAccount().onStart {
-                _deleteAccount.value = ResponseState.Loading(null)
-            }.catch {
-                _deleteAccount.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _deleteAccount.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _deleteAccount.value = ResponseState.Success(it, it)
-
-
-            }
+            authRepo.deleteAccount().onStart { DeleteAccountStart(this@ProfileViewModel)(this) }
+                .catch { DeleteAccountErrorHandler(this@ProfileViewModel)(this, it) }
+                .collect(DeleteAccountCollector(this@ProfileViewModel))
         }
 
     }
@@ -472,18 +298,9 @@ class ProfileViewModel(private val dataRepo: DataRepo,
      */
     fun getPayments(wallet: Int) {
         viewModelScope.launch {
-            dataRepo.getPayments(wallet).onStart {
-                _payments.value = ResponseState.Loading(null)
-            }.catch {
-                _payments.value = ResponseState.Error(Throwable(it.message), null)
-            }.collect {
-                it.errors?.apply {
-                    _payments.value = ResponseState.Error(Throwable(it.msg), it)
-                }
-                _payments.value = ResponseState.Success(it, it)
-
-
-            }
+            dataRepo.getPayments(wallet).onStart { GetPaymentsLoading(this@ProfileViewModel)() }
+                .catch { GetPaymentsCatch(this@ProfileViewModel)(it) }
+                .collect(GetPaymentsCollector(this@ProfileViewModel))
         }
 
     }
