@@ -13,6 +13,4 @@ abstract class ResponseState<out T> {
      * [data] is the server's answer when it refused the call (its msg is shown), null when the call failed.
      */
     class Error<out T>(val message: UiText?, val data: T? = null) : ResponseState<T>()
-
-    class Failure(val message: String) : ResponseState<Nothing>()
 }

@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * Each action has its own LiveData, so a screen observes only the request it triggered. Every
- * request reports Loading first, then whatever the repository emits, or an Error.
+ * request reports Loading first, then the collector's Success or Error for each response, or an
+ * Error if the flow throws.
  */
 class CartViewModel(
     private val dataRepo: DataRepo,
@@ -33,9 +34,9 @@ class CartViewModel(
      * example after a configuration change, still receives the latest state. The action results
      * below use SingleLiveEvent instead.
      */
-    private val _cart = MutableLiveData<ResponseState<CartResponse>>()
+    val _cart = MutableLiveData<ResponseState<CartResponse>>()
     val cart: LiveData<ResponseState<CartResponse>> = _cart
-    private val _address = MutableLiveData<ResponseState<AddressResponse>>()
+    val _address = MutableLiveData<ResponseState<AddressResponse>>()
     val address: LiveData<ResponseState<AddressResponse>> = _address
 
     /**
@@ -52,31 +53,31 @@ class CartViewModel(
     val selectedaddress: LiveData<AddressPayload?> = _selectedaddress
 
     val _regions = SingleLiveEvent<ResponseState<RegionResponse>>()
-    val regions: LiveData<ResponseState<RegionResponse>> = _regions
+    val regions_2: LiveData<ResponseState<RegionResponse>> = _regions
     val _cities = SingleLiveEvent<ResponseState<RegionResponse>>()
     val cities: LiveData<ResponseState<RegionResponse>> = _cities
     val _blocks = SingleLiveEvent<ResponseState<BlockResponse>>()
-    val blocks: LiveData<ResponseState<BlockResponse>> = _blocks
+    val blocks_2: LiveData<ResponseState<BlockResponse>> = _blocks
 
     val _addAddress = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val addAddress: LiveData<ResponseState<SuccessResponse>> = _addAddress
 
-    private val _addFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
+    val _addFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val addFav: LiveData<ResponseState<SuccessResponse>> = _addFav
 
-    private val _deleteFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
+    val _deleteFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val deleteFav: LiveData<ResponseState<SuccessResponse>> = _deleteFav
 
-    private val _plusCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
+    val _plusCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val plusCart: LiveData<ResponseState<SuccessResponse>> = _plusCart
 
-    private val _minusCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
+    val _minusCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val minusCart: LiveData<ResponseState<SuccessResponse>> = _minusCart
 
-    private val _deleteCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
+    val _deleteCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val deleteCart: LiveData<ResponseState<SuccessResponse>> = _deleteCart
 
-    private val _addWishlist = SingleLiveEvent<ResponseState<SuccessResponse>>()
+    val _addWishlist = SingleLiveEvent<ResponseState<SuccessResponse>>()
     val addWishlist: LiveData<ResponseState<SuccessResponse>> = _addWishlist
 
 
@@ -99,19 +100,14 @@ class CartViewModel(
                 .onStart {
                     // onStart runs before the repository flow emits anything, so Loading always
                     // comes before any result.
-                    _cart.value = ResponseState.Loading
+                    CartLoading(this@CartViewModel)(this)
                 }
                 .catch {
                     // catch handles only exceptions thrown upstream, not ones thrown inside the
-                    // collect block. A throwable without a message produces an Error carrying
-                    // null.
-                    _cart.value = ResponseState.Error(it.message)
+                    // collect block.
+                    CartErrorHandler(this@CartViewModel)(this, it)
                 }
-                .collect {
-                    // Whatever the repository emits, including its own Loading or Error states, is
-                    // forwarded unchanged.
-                    _cart.value = it
-                }
+                .collect(CartCollector(this@CartViewModel))
         }
     }
 
@@ -119,14 +115,12 @@ class CartViewModel(
         viewModelScope.launch {
             dataRepo.getAddresses()
                 .onStart {
-                    _address.value = ResponseState.Loading
+                    GetAddressesLoading(this@CartViewModel)(this)
                 }
                 .catch {
-                    _address.value = ResponseState.Error(it.message)
+                    CartAddressesErrorHandler(this@CartViewModel)(this, it)
                 }
-                .collect {
-                    _address.value = it
-                }
+                .collect(CartAddressesCollector(this@CartViewModel))
         }
 
     }
@@ -135,14 +129,12 @@ class CartViewModel(
         viewModelScope.launch {
             dataRepo.getRegions()
                 .onStart {
-                    _regions.value = ResponseState.Loading
+                    getRegionsOnStart()
                 }
                 .catch {
-                    _regions.value = ResponseState.Error(it.message)
+                    getRegionsOnError(it)
                 }
-                .collect {
-                    _regions.value = it
-                }
+                .collect { getRegionsCollect(it) }
         }
     }
 
@@ -151,15 +143,13 @@ class CartViewModel(
             dataRepo.getCities(regionId)
                 .onStart {
 
-                    _cities.value = ResponseState.Loading
+                    CartCitiesLoading(this@CartViewModel)(this)
                 }
                 .catch {
-                    _cities.value = ResponseState.Error(it.message)
+                    CartCitiesErrorHandler(this@CartViewModel)(this, it)
 
                 }
-                .collect {
-                    _cities.value = it
-                }
+                .collect(CartCitiesCollector(this@CartViewModel))
         }
     }
 
@@ -167,15 +157,13 @@ class CartViewModel(
         viewModelScope.launch {
             dataRepo.getBlocks()
                 .onStart {
-                    _blocks.value = ResponseState.Loading
+                    CartBlocksLoading(this@CartViewModel)(this)
                 }
                 .catch {
-                    _blocks.value = ResponseState.Error(it.message)
+                    CartBlocksErrorHandler(this@CartViewModel)(this, it)
 
                 }
-                .collect {
-                    _blocks.value = it
-                }
+                .collect(CartBlocksCollector(this@CartViewModel))
 
 
         }
@@ -209,14 +197,12 @@ class CartViewModel(
                 additional_directions
             )
                 .onStart {
-                    _addAddress.value = ResponseState.Loading
+                    addAddressOnStart()
                 }
                 .catch {
-                    _addAddress.value = ResponseState.Error(it.message)
+                    addAddressOnError(it)
                 }
-                .collect {
-                    _addAddress.value = it
-                }
+                .collect { addAddressCollect(it) }
         }
     }
 
@@ -224,14 +210,12 @@ class CartViewModel(
         viewModelScope.launch {
             dataRepo.addFav(productId)
                 .onStart {
-                    _addFav.value = ResponseState.Loading
+                    addFavOnStart()
                 }
                 .catch {
-                    _addFav.value = ResponseState.Error(it.message)
+                    addFavOnError(it)
                 }
-                .collect {
-                    _addFav.value = it
-                }
+                .collect { addFavCollect(it) }
         }
     }
 
@@ -239,14 +223,12 @@ class CartViewModel(
         viewModelScope.launch {
             dataRepo.deleteFav(productId)
                 .onStart {
-                    _deleteFav.value = ResponseState.Loading
+                    DeleteFavLoading(this@CartViewModel)(this)
                 }
                 .catch {
-                    _deleteFav.value = ResponseState.Error(it.message)
+                    DeleteFavError(this@CartViewModel)(this, it)
                 }
-                .collect {
-                    _deleteFav.value = it
-                }
+                .collect(DeleteFavCollector(this@CartViewModel))
         }
     }
 
@@ -254,14 +236,12 @@ class CartViewModel(
         viewModelScope.launch {
             dataRepo.plusCart(cartId)
                 .onStart {
-                    _plusCart.value = ResponseState.Loading
+                    plusCartOnStart()
                 }
                 .catch {
-                    _plusCart.value = ResponseState.Error(it.message)
+                    plusCartOnError(it)
                 }
-                .collect {
-                    _plusCart.value = it
-                }
+                .collect { plusCartCollect(it) }
         }
     }
 
@@ -269,14 +249,12 @@ class CartViewModel(
         viewModelScope.launch {
             dataRepo.minusCart(cartId)
                 .onStart {
-                    _minusCart.value = ResponseState.Loading
+                    minusCartOnStart()
                 }
                 .catch {
-                    _minusCart.value = ResponseState.Error(it.message)
+                    minusCartOnError(it)
                 }
-                .collect {
-                    _minusCart.value = it
-                }
+                .collect { minusCartCollect(it) }
         }
     }
 
@@ -289,30 +267,26 @@ class CartViewModel(
             val request = DeleteCartRequest(ids = ids)
             dataRepo.deleteCart(request)
                 .onStart {
-                    _deleteCart.value = ResponseState.Loading
+                    DeleteCartLoading(this@CartViewModel)(this)
                 }
                 .catch {
-                    _deleteCart.value = ResponseState.Error(it.message)
+                    DeleteCartError(this@CartViewModel)(this, it)
                 }
-                .collect {
-                    _deleteCart.value = it
-                }
+                .collect(DeleteCartCollector(this@CartViewModel))
         }
     }
 
     fun addWishlist(ids: List<Int>) {
         viewModelScope.launch {
-            val request = AddWishlistRequest(ids = ids)
+            val request = AddWishlistRequest(products = ids)
             dataRepo.addWishlist(request)
                 .onStart {
-                    _addWishlist.value = ResponseState.Loading
+                    addWishlistOnStart()
                 }
                 .catch {
-                    _addWishlist.value = ResponseState.Error(it.message)
+                    addWishlistOnError(it)
                 }
-                .collect {
-                    _addWishlist.value = it
-                }
+                .collect { addWishlistCollect(it) }
         }
     }
 
@@ -346,14 +320,12 @@ class CartViewModel(
                 additional_directions
             )
                 .onStart {
-                    _editAddress.value = ResponseState.Loading
+                    EditAddressLoading(this@CartViewModel)(this)
                 }
                 .catch {
-                    _editAddress.value = ResponseState.Error(it.message)
+                    EditAddressError(this@CartViewModel)(this, it)
                 }
-                .collect {
-                    _editAddress.value = it
-                }
+                .collect(EditAddressCollector(this@CartViewModel))
         }
     }
 
@@ -361,14 +333,12 @@ class CartViewModel(
         viewModelScope.launch {
             dataRepo.deleteAddress(addressId)
                 .onStart {
-                    _deleteAddress.value = ResponseState.Loading
+                    deleteAddressOnStart()
                 }
                 .catch {
-                    _deleteAddress.value = ResponseState.Error(it.message)
+                    deleteAddressOnError(it)
                 }
-                .collect {
-                    _deleteAddress.value = it
-                }
+                .collect(DeleteAddressCollector(this@CartViewModel))
         }
     }
 

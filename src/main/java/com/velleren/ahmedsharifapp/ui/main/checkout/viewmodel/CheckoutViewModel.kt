@@ -13,6 +13,7 @@ import com.velleren.ahmedsharifapp.network.pojo.responses.SuccessResponse
 import com.velleren.ahmedsharifapp.repository.data.DataRepo
 import com.velleren.ahmedsharifapp.utils.ResponseState
 import com.velleren.ahmedsharifapp.utils.SingleLiveEvent
+import com.velleren.ahmedsharifapp.utils.UiText
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.onStart
  * main dispatcher, and in-flight requests are cancelled when the ViewModel is cleared.
  */
 class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
-  private val _cart = MutableLiveData<ResponseState<CartResponse>>()
+  val _cart = MutableLiveData<ResponseState<CartResponse>>()
   val cart: LiveData<ResponseState<CartResponse>> = _cart
   /**
    * Repeated calls are not deduplicated or cancelled. Overlapping requests all write to _cart, so
@@ -46,27 +47,17 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
    * postValue would be needed instead.
    */
   private val cartOnStart : suspend FlowCollector<ResponseState<CartResponse>>.() -> Unit = {
-    _cart.value = ResponseState.Loading
+    CartStartAction(this@CheckoutViewModel)(this)
   }
-  /**
-   * A throwable with no message gives Failure("null"), because toString() is called on the
-   * nullable message.
-   */
   private val cartOnError : suspend FlowCollector<ResponseState<CartResponse>>.(Throwable) -> Unit = {
-    _cart.value = ResponseState.Failure(it.message.toString())
+    CartCatchAction(this@CheckoutViewModel)(this, it)
   }
-  /**
-   * Repository states are forwarded unchanged, including any Loading or Failure the flow emits
-   * itself.
-   */
-  private val cartCollector : FlowCollector<ResponseState<CartResponse>> = FlowCollector {
-    _cart.value = it
-  }
+  private val cartCollector : FlowCollector<ResponseState<CartResponse>> = CartCollector(this)
   /**
    * The cart, payment and shipping states use plain MutableLiveData, so a new observer gets the
    * last state again. The action results below use SingleLiveEvent instead.
    */
-  private val _payments = MutableLiveData<ResponseState<PaymentResponse>>()
+  val _payments = MutableLiveData<ResponseState<PaymentResponse>>()
   val payments: LiveData<ResponseState<PaymentResponse>> = _payments
   fun getPayments(wallet:Int){
     viewModelScope.launch {
@@ -77,15 +68,13 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     }
   }
   private val paymentsOnStart : suspend FlowCollector<ResponseState<PaymentResponse>>.() -> Unit = {
-    _payments.value = ResponseState.Loading
+    PaymentStartAction(this@CheckoutViewModel)(this)
   }
   private val paymentsOnError : suspend FlowCollector<ResponseState<PaymentResponse>>.(Throwable) -> Unit = {
-    _payments.value = ResponseState.Failure(it.message.toString())
+    PaymentCatchAction(this@CheckoutViewModel)(this, it)
   }
-  private val paymentsCollector : FlowCollector<ResponseState<PaymentResponse>> = FlowCollector {
-    _payments.value = it
-  }
-  private val _shipping = MutableLiveData<ResponseState<DeliveryResponse>>()
+  private val paymentsCollector : FlowCollector<ResponseState<PaymentResponse>> = PaymentCollector(this)
+  val _shipping = MutableLiveData<ResponseState<DeliveryResponse>>()
   val shipping: LiveData<ResponseState<DeliveryResponse>> = _shipping
   fun getShippingMethods(){
     viewModelScope.launch {
@@ -96,15 +85,13 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     }
   }
   private val shippingMethodsOnStart : suspend FlowCollector<ResponseState<DeliveryResponse>>.() -> Unit = {
-    _shipping.value = ResponseState.Loading
+    ShippingStartAction(this@CheckoutViewModel)(this)
   }
   private val shippingMethodsOnError : suspend FlowCollector<ResponseState<DeliveryResponse>>.(Throwable) -> Unit = {
-    _shipping.value = ResponseState.Failure(it.message.toString())
+    ShippingCatchAction(this@CheckoutViewModel)(this, it)
   }
-  private val shippingMethodsCollector : FlowCollector<ResponseState<DeliveryResponse>> = FlowCollector {
-    _shipping.value = it
-  }
-  private val _addFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
+  private val shippingMethodsCollector : FlowCollector<ResponseState<DeliveryResponse>> = ShippingCollector(this)
+  val _addFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
   val addFav: LiveData<ResponseState<SuccessResponse>> = _addFav
   fun addFav(productId: Int){
     viewModelScope.launch {
@@ -115,15 +102,13 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     }
   }
   private val addFavOnStart : suspend FlowCollector<ResponseState<SuccessResponse>>.() -> Unit = {
-    _addFav.value = ResponseState.Loading
+    addFavLoading()
   }
   private val addFavOnError : suspend FlowCollector<ResponseState<SuccessResponse>>.(Throwable) -> Unit = {
-    _addFav.value = ResponseState.Failure(it.message.toString())
+    addFavFailure(it)
   }
-  private val addFavCollector : FlowCollector<ResponseState<SuccessResponse>> = FlowCollector {
-    _addFav.value = it
-  }
-  private val _deleteFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
+  private val addFavCollector : FlowCollector<ResponseState<SuccessResponse>> = FlowCollector { addFavResult(it) }
+  val _deleteFav = SingleLiveEvent<ResponseState<SuccessResponse>>()
   val deleteFav: LiveData<ResponseState<SuccessResponse>> = _deleteFav
   fun deleteFav(productId: Int){
     viewModelScope.launch {
@@ -134,15 +119,13 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     }
   }
   private val deleteFavOnStart : suspend FlowCollector<ResponseState<SuccessResponse>>.() -> Unit = {
-    _deleteFav.value = ResponseState.Loading
+    deleteFavLoading()
   }
   private val deleteFavOnError : suspend FlowCollector<ResponseState<SuccessResponse>>.(Throwable) -> Unit = {
-    _deleteFav.value = ResponseState.Failure(it.message.toString())
+    deleteFavFailure(it)
   }
-  private val deleteFavCollector : FlowCollector<ResponseState<SuccessResponse>> = FlowCollector {
-    _deleteFav.value = it
-  }
- private val _addCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
+  private val deleteFavCollector : FlowCollector<ResponseState<SuccessResponse>> = DeleteFavCollector(this)
+ val _addCart = SingleLiveEvent<ResponseState<SuccessResponse>>()
   val addCart: LiveData<ResponseState<SuccessResponse>> = _addCart
   fun addCart(productId: Int, quantity: Int,sizeId:String,colorId:String){
     viewModelScope.launch {
@@ -153,15 +136,13 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     }
   }
   private val addCartOnStart : suspend FlowCollector<ResponseState<SuccessResponse>>.() -> Unit = {
-    _addCart.value = ResponseState.Loading
+    addCartLoading()
   }
   private val addCartOnError : suspend FlowCollector<ResponseState<SuccessResponse>>.(Throwable) -> Unit = {
-    _addCart.value = ResponseState.Failure(it.message.toString())
+    addCartFailure(it)
   }
-  private val addCartCollector : FlowCollector<ResponseState<SuccessResponse>> = FlowCollector {
-    _addCart.value = it
-  }
-  private val _addOrder = SingleLiveEvent<ResponseState<OrderResponse>>()
+  private val addCartCollector : FlowCollector<ResponseState<SuccessResponse>> = FlowCollector { addCartResult(it) }
+  val _addOrder = SingleLiveEvent<ResponseState<OrderResponse>>()
   val addOrder: LiveData<ResponseState<OrderResponse>> = _addOrder
   /**
    * The parameter order here must match dataRepo.order. Several adjacent Ints (deliveryId,
@@ -189,20 +170,18 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     }
   }
   private val addOrderOnStart : suspend FlowCollector<ResponseState<OrderResponse>>.() -> Unit = {
-    _addOrder.value = ResponseState.Loading
+    addOrderLoading()
   }
   private val addOrderOnError : suspend FlowCollector<ResponseState<OrderResponse>>.(Throwable) -> Unit = {
-    _addOrder.value = ResponseState.Failure(it.message.toString())
+    addOrderFailure(it)
   }
-  private val addOrderCollector : FlowCollector<ResponseState<OrderResponse>> = FlowCollector {
-    _addOrder.value = it
-  }
+  private val addOrderCollector : FlowCollector<ResponseState<OrderResponse>> = FlowCollector { addOrderResult(it) }
   /**
    * tapPayment and tapPaymentWallet both write to _payment. An observer of payment cannot tell
    * which call produced a result, and overlapping calls interleave their Loading and result
    * states.
    */
-  private val _payment = SingleLiveEvent<ResponseState<PaymentResponseX>>()
+  val _payment = SingleLiveEvent<ResponseState<PaymentResponseX>>()
   val payment: LiveData<ResponseState<PaymentResponseX>> = _payment
   fun tapPayment(id: Int){
     viewModelScope.launch {
@@ -213,10 +192,10 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     }
   }
   private val tapPaymentOnStart : suspend FlowCollector<ResponseState<PaymentResponseX>>.() -> Unit = {
-    _payment.value = ResponseState.Loading
+    TapPaymentStartAction(this@CheckoutViewModel)(this)
   }
   private val tapPaymentOnError : suspend FlowCollector<ResponseState<PaymentResponseX>>.(Throwable) -> Unit = {
-    _payment.value = ResponseState.Failure(it.message.toString())
+    _payment.value = it.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
   }
   private val tapPaymentCollector : FlowCollector<ResponseState<PaymentResponseX>> = FlowCollector {
     _payment.value = it
@@ -236,7 +215,7 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     _payment.value = ResponseState.Loading
   }
   private val tapPaymentWalletOnError : suspend FlowCollector<ResponseState<PaymentResponseX>>.(Throwable) -> Unit = {
-    _payment.value = ResponseState.Failure(it.message.toString())
+    _payment.value = it.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
   }
   private val tapPaymentWalletCollector : FlowCollector<ResponseState<PaymentResponseX>> = FlowCollector {
     _payment.value = it

@@ -20,40 +20,41 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
- * Each public method launches one repository flow and mirrors it into one LiveData. Loading is set
- * when collection starts, then Success for every emitted value, or Error if the flow throws, after
- * which that field keeps Error until the method is called again.
+ * Each public method launches one repository flow and mirrors it into one LiveData through the
+ * helpers beside this class: Loading when collection starts, then the collector's Success or Error
+ * for every emitted value, or the error handler's Error if the flow throws, after which that field
+ * keeps it until the method is called again.
  */
 class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
-    private  val _home : MutableLiveData<ResponseState<HomeResponse>> = MutableLiveData()
+    val _home : MutableLiveData<ResponseState<HomeResponse>> = MutableLiveData()
     val home : LiveData<ResponseState<HomeResponse>> = _home
     /**
      * homeLock carries the same CategoriesResponse type as categories, but it is filled from
      * getCategories() with no id and held in its own SingleLiveEvent.
      */
-    private  val _homeLock: SingleLiveEvent<ResponseState<CategoriesResponse>> =SingleLiveEvent()
-    val homeLock : LiveData<ResponseState<CategoriesResponse>> = _homeLock
-    private  val _categories : MutableLiveData<ResponseState<CategoriesResponse>> = MutableLiveData()
+    val _homeLock: SingleLiveEvent<ResponseState<CategoriesResponse>> =SingleLiveEvent()
+    val homeLock_2 : LiveData<ResponseState<CategoriesResponse>> = _homeLock
+    val _categories : MutableLiveData<ResponseState<CategoriesResponse>> = MutableLiveData()
     val categories : LiveData<ResponseState<CategoriesResponse>> = _categories
-    private  val _countries : MutableLiveData<ResponseState<List<CountryPayload>>> = MutableLiveData()
-    val countries : LiveData<ResponseState<List<CountryPayload>>> = _countries
-    private  val _products : MutableLiveData<ResponseState<OffersResponse>> = MutableLiveData()
+    val _countries : MutableLiveData<ResponseState<List<CountryPayload>>> = MutableLiveData()
+    val countries_2 : LiveData<ResponseState<List<CountryPayload>>> = _countries
+    val _products : MutableLiveData<ResponseState<OffersResponse>> = MutableLiveData()
     val products : LiveData<ResponseState<OffersResponse>> = _products
-    private  val _addFav :SingleLiveEvent<ResponseState<SuccessResponse>> = SingleLiveEvent()
+    val _addFav :SingleLiveEvent<ResponseState<SuccessResponse>> = SingleLiveEvent()
     val addFav : LiveData<ResponseState<SuccessResponse>> = _addFav
-    private  val _deleteFav :SingleLiveEvent<ResponseState<SuccessResponse>> = SingleLiveEvent()
+    val _deleteFav :SingleLiveEvent<ResponseState<SuccessResponse>> = SingleLiveEvent()
     val deleteFav : LiveData<ResponseState<SuccessResponse>> = _deleteFav
      val _colors : MutableLiveData<List<Color>> = MutableLiveData()
     val colors : LiveData<List<Color>> = _colors
-    private  val _addCart :SingleLiveEvent<ResponseState<SuccessResponse>> = SingleLiveEvent()
+    val _addCart :SingleLiveEvent<ResponseState<SuccessResponse>> = SingleLiveEvent()
     val addCart : LiveData<ResponseState<SuccessResponse>> = _addCart
-    private  val _offers :MutableLiveData<ResponseState<OffersResponse>> = MutableLiveData()
-    val offers : LiveData<ResponseState<OffersResponse>> = _offers
-    private  val _getFilter :MutableLiveData<ResponseState<FilterResponse>> = MutableLiveData()
+    val _offers :MutableLiveData<ResponseState<OffersResponse>> = MutableLiveData()
+    val offers_2 : LiveData<ResponseState<OffersResponse>> = _offers
+    val _getFilter :MutableLiveData<ResponseState<FilterResponse>> = MutableLiveData()
     val getFilter : LiveData<ResponseState<FilterResponse>> = _getFilter
-    private  val _getSort :MutableLiveData<ResponseState<FilterResponse>> = MutableLiveData()
+    val _getSort :MutableLiveData<ResponseState<FilterResponse>> = MutableLiveData()
     val getSort: LiveData<ResponseState<FilterResponse>> =  _getSort
-    private  val _notify :MutableLiveData<ResponseState<NotificationResponse>> = MutableLiveData()
+    val _notify :MutableLiveData<ResponseState<NotificationResponse>> = MutableLiveData()
     val notify:  LiveData<ResponseState<NotificationResponse>> =  _notify
     /**
      * These hold the current filter, sort and title for the UI to share. filter() takes its values
@@ -77,18 +78,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
                 .onStart {
                    // This runs before the repository flow starts, so observers get Loading first,
                    // including on a repeat call after an earlier Success or Error.
-                   _home.value= ResponseState.Loading
+                   setHomeLoading()
                 }.catch {error->
 
-                    _home.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _home.value= ResponseState.Success(response)
-
-
-
-
-
-                 }
+                    handleHomeError(error)
+                }.collect(HomeViewModelGetHomeCollector(this@HomeViewModel))
         }
 
     }
@@ -97,13 +91,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.getCategories()
                 .onStart {
-                   _homeLock.value= ResponseState.Loading
+                   startHomeLock()
                 }.catch {error->
 
-                    _homeLock.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _homeLock.value= ResponseState.Success(response)
-                }
+                    handleHomeLockError(error)
+                }.collect(HomeViewModelGetHomeLockCollector(this@HomeViewModel))
         }
 
     }
@@ -112,13 +104,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.getCategoriesById(id)
                 .onStart {
-                   _categories.value= ResponseState.Loading
+                   setCategoriesLoading()
                 }.catch {error->
 
-                    _categories.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _categories.value= ResponseState.Success(response)
-                }
+                    setCategoriesError(error)
+                }.collect(CategoriesCollector(this@HomeViewModel))
         }
 
     }
@@ -127,13 +117,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
             dataRepo.getCountries()
                 .onStart {
-                    _countries.value= ResponseState.Loading
+                    setCountriesLoading()
                 }.catch {error->
 
-                    _countries.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _countries.value= ResponseState.Success(response)
-                }
+                    setCountriesError(error)
+                }.collect(CountriesCollector(this@HomeViewModel))
         }
 
     }
@@ -145,13 +133,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.getProducts(categoryId,offerId)
                 .onStart {
-                   _products.value= ResponseState.Loading
+                   GetProductsOnStart(this@HomeViewModel).invoke()
                 }.catch {error->
 
-                    _products.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _products.value= ResponseState.Success(response)
-                }
+                    GetProductsCatch(this@HomeViewModel).invoke(error)
+                }.collect(GetProductsCollector(this@HomeViewModel))
         }
 
     }
@@ -160,13 +146,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.addFav(productId)
                 .onStart {
-                   _addFav.value= ResponseState.Loading
+                   AddFavLoadingAction(this@HomeViewModel)()
                 }.catch {error->
 
-                    _addFav.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _addFav.value= ResponseState.Success(response)
-                }
+                    AddFavErrorAction(this@HomeViewModel)(error)
+                }.collect(AddFavCollector(this@HomeViewModel))
         }
 
     }
@@ -175,13 +159,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.deleteFav(productId)
                 .onStart {
-                   _deleteFav.value= ResponseState.Loading
+                   DeleteFavLoadingAction(this@HomeViewModel)()
                 }.catch {error->
 
-                    _deleteFav.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _deleteFav.value= ResponseState.Success(response)
-                }
+                    DeleteFavErrorAction(this@HomeViewModel)(error)
+                }.collect(DeleteFavCollector(this@HomeViewModel))
         }
 
     }
@@ -193,13 +175,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.addCart(productId, quantity,sizeId,colorId)
                 .onStart {
-                   _addCart.value= ResponseState.Loading
+                   AddCartLoadingAction(this@HomeViewModel)()
                 }.catch {error->
 
-                    _addCart.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _addCart.value= ResponseState.Success(response)
-                }
+                    AddCartErrorAction(this@HomeViewModel)(error)
+                }.collect(AddCartCollector(this@HomeViewModel))
         }
 
     }
@@ -208,16 +188,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.getOffers()
                 .onStart {
-                   _offers.value= ResponseState.Loading
+                   startOffers()
                 }.catch {error->
 
-                    _offers.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _offers.value= ResponseState.Success(response)
-
-
-
-                 }
+                    handleOffersError(error)
+                }.collect(HomeViewModelGetOffersCollector(this@HomeViewModel))
         }
 
     }
@@ -226,16 +201,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.getFilter()
                 .onStart {
-                   _getFilter.value= ResponseState.Loading
+                   setFilterLoading()
                 }.catch {error->
 
-                    _getFilter.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _getFilter.value= ResponseState.Success(response)
-
-
-
-                 }
+                    setFilterError(error)
+                }.collect(FilterCollector(this@HomeViewModel))
         }
 
     }
@@ -244,39 +214,29 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.getSort()
                 .onStart {
-                   _getSort.value= ResponseState.Loading
+                   GetSortOnStart(this@HomeViewModel).invoke()
                 }.catch {error->
 
-                    _getSort.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _getSort.value= ResponseState.Success(response)
-
-
-
-                 }
+                    GetSortCatch(this@HomeViewModel).invoke(error)
+                }.collect(GetSortCollector(this@HomeViewModel))
         }
 
     }
     /**
-     * Writes to the same _offers field as getOffers(), so a filtered list and the plain offers
-     * list replace each other. If both are in flight, whichever emits last is what observers of
-     * offers see.
+     * Writes to the same _products field as getProducts(), which the category screens watch, so a
+     * filtered list and the plain product list replace each other. If both are in flight, whichever
+     * emits last is what observers of products see.
      */
     fun filter(filterId:Int, sortId:Int, title:String, categoryId:Int, offerId:Int) {
 
         viewModelScope.launch {
              dataRepo.filter(filterId,sortId,title,categoryId,offerId)
                 .onStart {
-                   _offers.value= ResponseState.Loading
+                   FilterLoadingAction(this@HomeViewModel)()
                 }.catch {error->
 
-                    _offers.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _offers.value= ResponseState.Success(response)
-
-
-
-                 }
+                    FilterErrorAction(this@HomeViewModel)(error)
+                }.collect(ProductsCollector(this@HomeViewModel))
         }
 
     }
@@ -285,16 +245,11 @@ class HomeViewModel(private val dataRepo: DataRepo) : ViewModel() {
         viewModelScope.launch {
              dataRepo.getNotifications()
                 .onStart {
-                   _notify.value= ResponseState.Loading
+                   startNotifications()
                 }.catch {error->
 
-                    _notify.value =  ResponseState.Error(error)
-                }.collect{response->
-                    _notify.value= ResponseState.Success(response)
-
-
-
-                 }
+                    handleNotificationsError(error)
+                }.collect(HomeViewModelGetNotificationsCollector(this@HomeViewModel))
         }
 
     }
