@@ -36,7 +36,7 @@ interface AuthService {
         @Path("lang") lang: String?,
         @Query("phone_code") phone_code: String,
         @Query("phone") phone: String,
-        @Query("device_token") device_token: String,
+        @Query("device_token") device_token: String?,
         @Query("password") password: String
     ): Response<UserResponse>
 
