@@ -111,6 +111,6 @@ public abstract class FragmentReviewsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentReviewsBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_reviews);
+    return (FragmentReviewsBinding)bind(component, view, R.layout.fragment_reviews);
   }
 }

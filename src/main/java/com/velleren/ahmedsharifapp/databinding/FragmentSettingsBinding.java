@@ -138,7 +138,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_settings);
+    return (FragmentSettingsBinding)bind(component, view, R.layout.fragment_settings);
   }
 
   /**

@@ -90,6 +90,6 @@ public abstract class FragmentShippingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentShippingBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_shipping);
+    return (FragmentShippingBinding)bind(component, view, R.layout.fragment_shipping);
   }
 }

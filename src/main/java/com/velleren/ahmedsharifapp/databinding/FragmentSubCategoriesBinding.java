@@ -119,6 +119,6 @@ public abstract class FragmentSubCategoriesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSubCategoriesBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_sub_categories);
+    return (FragmentSubCategoriesBinding)bind(component, view, R.layout.fragment_sub_categories);
   }
 }
