@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.velleren.ahmedsharifapp.MainApplication
 import com.velleren.ahmedsharifapp.R
@@ -426,8 +426,8 @@ class AddAddressFragment : BaseFragment() {
         viewModel.addAddress(
             regionId,
             cityId,
-            args.lat,
-            args.long,
+            args.lat.toDouble(),
+            args.long.toDouble(),
             binding.etBlock.text.toString().toInt(),
             binding.etRoad.text.toString().toInt(),
             binding.etBuilding.text.toString().toInt(),

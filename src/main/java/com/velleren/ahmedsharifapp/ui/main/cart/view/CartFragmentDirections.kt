@@ -29,9 +29,9 @@ class CartFragmentDirections private constructor() {
   private data class ActionCartFragmentToCheckoutFragment(
     val addressId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cartFragment_to_checkoutFragment
+    override val actionId: Int = R.id.action_cartFragment_to_checkoutFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the checkout destination reads.
       result.putInt("addressId",this.addressId)

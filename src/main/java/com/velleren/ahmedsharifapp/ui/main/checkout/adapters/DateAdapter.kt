@@ -50,8 +50,8 @@ class DateAdapter(
         fun bind(date: String, shippingListener: DeliveryAdapter.ShippingListener) {
             binding.date = date
 
-            // Tapping layout2 only notifies the listener. It does not change the highlighted row.
-            binding.layout2.setOnClickListener(
+            // Tapping layout_2 only notifies the listener. It does not change the highlighted row.
+            binding.layout_2.setOnClickListener(
                 View.OnClickListener {
                     shippingListener.onDateSelected(date)
                 }
@@ -59,11 +59,11 @@ class DateAdapter(
         }
 
         fun select() {
-            binding.layout2.setBackgroundColor(itemView.context.getColor(R.color.blue))
+            binding.layout_2.setBackgroundColor(itemView.context.getColor(R.color.blue))
         }
 
         fun unSelect() {
-            binding.layout2.setBackgroundColor(itemView.context.getColor(R.color.white))
+            binding.layout_2.setBackgroundColor(itemView.context.getColor(R.color.white))
         }
     }
 }

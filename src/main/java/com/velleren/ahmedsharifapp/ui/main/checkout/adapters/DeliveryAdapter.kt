@@ -30,7 +30,7 @@ class DeliveryAdapter(  private val shippingListener: ShippingListener,)
      * Copying gives ListAdapter a new list instance each time, so resubmitting a mutated list
      * still gets diffed.
      */
-    override fun submitList(list: MutableList<DeliveryPayload>?) {
+    override fun submitList(list: List<DeliveryPayload>?) {
         super.submitList(list?.let { ArrayList(it) })
     }
 

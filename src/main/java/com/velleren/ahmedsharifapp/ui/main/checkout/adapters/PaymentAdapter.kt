@@ -69,7 +69,7 @@ class PaymentAdapter(
      * ListAdapter ignores a submit of the same list instance, so the list is copied; a caller that
      * edits and resubmits its own list still gets a diff.
      */
-    override fun submitList(list: MutableList<PaymentPayload>?) {
+    override fun submitList(list: List<PaymentPayload>?) {
         super.submitList(list?.let { ArrayList(it) })
     }
 

@@ -57,7 +57,7 @@ class TimeAdapter(
         return HourViewHolder(binding)
     }
 
-    override fun submitList(list: MutableList<Hour>?) {
+    override fun submitList(list: List<Hour>?) {
         // ListAdapter skips a resubmit of the same instance, so a copy makes an edited list diff
         // again.
         super.submitList(list?.let { ArrayList(it) })

@@ -279,7 +279,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
                                     )
                                 }
                                 if(it.payload.address!=null){
-                                    cartViewModel.get_selectedaddress().postValue(it.payload.address)
+                                    cartViewModel._selectedaddress.postValue(it.payload.address)
                                     if (!it.payload.address.lat.isNullOrEmpty()){
                                         latitude=it.payload.address.lat.toDouble()
                                     }
@@ -351,14 +351,14 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
                 // products go straight to the cart, using the first size, and other types do
                 // nothing.
                 if(product.type.equals("colors")){
-                    homeViewModel.get_colors().postValue(product.colors)
+                    homeViewModel._colors.postValue(product.colors)
                     findNavController().navigate(
                         CheckoutFragmentDirections.actionCheckoutFragmentToColorBottomSheet(
                             product.id!!,"",1
                         )
                     )
                 }else if(product.type.equals("size_colors")){
-                    homeViewModel.get_colors().postValue(product.size_colors!![0].colors)
+                    homeViewModel._colors.postValue(product.size_colors!![0].colors)
 
                     findNavController().navigate(
                         CheckoutFragmentDirections.actionCheckoutFragmentToColorBottomSheet(
@@ -395,7 +395,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
                     CustomDialog(
                         requireActivity()
                     ).showPopup(
-                        (state.data as SuccessResponse).msg as String?
+                        (state.data as SuccessResponse).msg
                     )
                 }
                 is ResponseState.Error -> {
@@ -431,7 +431,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
                     CustomDialog(
                         requireActivity()
                     ).showPopup(
-                        (state.data as SuccessResponse).msg as String?
+                        (state.data as SuccessResponse).msg
                     )
                 }
                 is ResponseState.Error -> {
@@ -509,7 +509,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
                     CustomDialog(
                         requireActivity()
                     ).showPopup(
-                        (state.data as SuccessResponse).msg as String?
+                        (state.data as SuccessResponse).msg
                     )
                 }
                 is ResponseState.Error -> {

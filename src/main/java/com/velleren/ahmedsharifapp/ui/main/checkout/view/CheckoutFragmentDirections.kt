@@ -16,9 +16,9 @@ class CheckoutFragmentDirections private constructor() {
   private data class ActionCheckoutFragmentToDetailsFragment(
     public val productId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutFragment_to_detailsFragment
+    override val actionId: Int = R.id.action_checkoutFragment_to_detailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // A new Bundle is built on every call, so changing one result does not affect later
       // navigations.
       val result = Bundle()
@@ -34,9 +34,9 @@ class CheckoutFragmentDirections private constructor() {
     public val sizeId: String,
     public val quantity: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutFragment_to_colorBottomSheet
+    override val actionId: Int = R.id.action_checkoutFragment_to_colorBottomSheet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("productId", this.productId)
       result.putString("sizeId", this.sizeId)
@@ -48,9 +48,9 @@ class CheckoutFragmentDirections private constructor() {
   private data class ActionCheckoutFragmentToSuccessFragment(
     public val orderId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutFragment_to_successFragment
+    override val actionId: Int = R.id.action_checkoutFragment_to_successFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("orderId", this.orderId)
       return result
@@ -61,9 +61,9 @@ class CheckoutFragmentDirections private constructor() {
     public val lat: Float,
     public val long: Float
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutFragment_to_addAddressFragment
+    override val actionId: Int = R.id.action_checkoutFragment_to_addAddressFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Coordinates are sent as Float, which holds about seven significant digits. Any finer
       // precision is dropped before the address screen reads them.
@@ -76,9 +76,9 @@ class CheckoutFragmentDirections private constructor() {
   private data class ActionCheckoutFragmentToPaymentFragment(
     public val orderId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkoutFragment_to_paymentFragment
+    override val actionId: Int = R.id.action_checkoutFragment_to_paymentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("orderId", this.orderId)
       return result

@@ -45,7 +45,7 @@ class DeliveryDialog: BottomSheetDialogFragment() {
         DeliveryAdapter(object : DeliveryAdapter.ShippingListener{
             override fun onDateSelected(date: String) {
                 date_selected=date
-                viewModel.get_date().postValue(date)
+                viewModel._date.postValue(date)
             }
 
             override fun onDeliverySelected(deliveryId: Int) {
@@ -55,9 +55,9 @@ class DeliveryDialog: BottomSheetDialogFragment() {
             override fun onTimeSelected(time_from: String, time_to: String) {
                 time_selected=time_from
                 // Date and time are published as soon as they are picked, not on confirm.
-                viewModel.get_time().postValue(time_from)
+                viewModel._time.postValue(time_from)
                 // Combined range, for example "10:00 - 12:00".
-                viewModel.get_timefromto().postValue("$time_from - $time_to")
+                viewModel._timefromto.postValue("$time_from - $time_to")
             }
 
         })
@@ -79,7 +79,7 @@ class DeliveryDialog: BottomSheetDialogFragment() {
         binding.btnConfirm.setOnClickListener {
             // Only confirm publishes the chosen delivery id. Closing leaves the shared value
             // unchanged, and confirming with nothing selected posts 0.
-            viewModel.get_deliveryId().postValue(shippingId)
+            viewModel._deliveryId.postValue(shippingId)
             dialog?.dismiss()
         }
 
@@ -102,7 +102,7 @@ class DeliveryDialog: BottomSheetDialogFragment() {
 
     private fun getShippingMethods() {
         viewModel.getShippingMethods()
-        viewModel.getShipping().observe(viewLifecycleOwner) { state ->
+        viewModel.shipping.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE  }

@@ -38,7 +38,7 @@ class ReviewsAdapter(
      * submitted. A caller that changes its own list and submits it again still gets a diff. Null
      * clears the list.
      */
-    override fun submitList(list: MutableList<ReviewPayload>?) {
+    override fun submitList(list: List<ReviewPayload>?) {
         super.submitList(if (list != null) ArrayList(list) else null)
     }
 

@@ -27,7 +27,7 @@ class SectionAdapter :
     /**
      * Submits a copy so that sending back the same list after changing it still triggers a diff.
      */
-    override fun submitList(list: MutableList<Section>?) {
+    override fun submitList(list: List<Section>?) {
         super.submitList(if (list != null) ArrayList(list) else null)
     }
 

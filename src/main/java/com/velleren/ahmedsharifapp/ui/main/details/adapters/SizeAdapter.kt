@@ -33,7 +33,7 @@ var selectedItemPos = 0
     /**
      * Submits a copy so that sending back the same list after changing it still triggers a diff.
      */
-    override fun submitList(list: MutableList<Size>?) {
+    override fun submitList(list: List<Size>?) {
         super.submitList(if (list != null) ArrayList(list) else null)
     }
 

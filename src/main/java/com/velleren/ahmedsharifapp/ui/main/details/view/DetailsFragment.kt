@@ -168,12 +168,12 @@ class DetailsFragment : BaseFragment() {
                     // to the shared view model and then open the bottom sheet. "sizes" adds the
                     // first size straight to the cart. Any other type does nothing.
                     if(product.type == "colors"){
-                        homeViewModel.get_colors().postValue(product.colors)
+                        homeViewModel._colors.postValue(product.colors)
                         findNavController().navigate(DetailsFragmentDirections.actionDetailsFragmentToColorBottomSheet(product.id, "", 1))
                     }else if(product.type == "size_colors"){
                         // Only the first size's colors are offered, and that size's id goes into
                         // the navigation arguments.
-                        homeViewModel.get_colors().postValue(product.size_colors[0].colors)
+                        homeViewModel._colors.postValue(product.size_colors[0].colors)
                         findNavController().navigate(DetailsFragmentDirections.actionDetailsFragmentToColorBottomSheet(product.id, product.size_colors[0].size.id.toString(), 1))
                     }else if(product.type == "sizes"){
                         addCart(product.id,product.sizes[0].size.id)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velleren.ahmedsharifapp.MainApplication
 import com.velleren.ahmedsharifapp.SharedPrefsHelper
 import com.velleren.ahmedsharifapp.R

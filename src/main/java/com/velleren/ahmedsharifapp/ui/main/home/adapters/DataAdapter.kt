@@ -23,7 +23,7 @@ class DataAdapter(
      * ListAdapter skips a list that is the same instance it already holds, so a copy is submitted.
      * A caller can then change and resubmit its own list and still get a diff.
      */
-    override fun submitList(list: MutableList<Data>?) {
+    override fun submitList(list: List<Data>?) {
         super.submitList(list?.let { ArrayList(it) })
     }
 
@@ -171,7 +171,7 @@ class DataAdapter(
             binding.rvSlider.startAutoCycle()
             binding.data = data
             // The slider pages come only from data.images.
-            sliderImageAdapter.renewItems(data.images)
+            sliderImageAdapter.renewItems(data.images.toMutableList())
         }
     }
 

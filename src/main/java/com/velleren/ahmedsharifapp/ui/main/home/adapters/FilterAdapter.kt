@@ -24,7 +24,7 @@ class FilterAdapter(
     /**
      * A copy is submitted because ListAdapter ignores resubmitting the same list instance.
      */
-    override fun submitList(list: MutableList<FilterPayload>?) {
+    override fun submitList(list: List<FilterPayload>?) {
         super.submitList(list?.let { ArrayList(it) })
     }
 

@@ -42,7 +42,7 @@ class ProductAdapter(private val dataListener: DataAdapter.DataListener,private 
      * Hands ListAdapter a fresh ArrayList, so later changes to the caller's list do not reach the
      * adapter's list. Null clears the list.
      */
-    override fun submitList(list: MutableList<Product>?) {
+    override fun submitList(list: List<Product>?) {
         super.submitList(if (list != null) ArrayList(list) else null)
     }
 
@@ -63,7 +63,7 @@ class ProductAdapter(private val dataListener: DataAdapter.DataListener,private 
     }
 
     class ProductViewHolder(private val binding: CellProductBinding) : RecyclerView.ViewHolder(binding.root) {
-        @SuppressLint("SetTextI18n")
+        @delegate:SuppressLint("SetTextI18n")
         private val homeColorAdapter : HomeColorAdapter by lazy { HomeColorAdapter() }
 
         @SuppressLint("SetTextI18n")

@@ -38,7 +38,7 @@ class ColorBottomSheet : BottomSheetDialogFragment() {
     private val viewModel : HomeViewModel by activityViewModels { homeViewModelFactory }
 
 
-    private val colorAdapter: ColorCartAdapter by lazy { ColorCartAdapter(listener =
+    private val colorAdapter: ColorCartAdapter by lazy { ColorCartAdapter(colorListener =
     object : ColorCartAdapter.ColorListener {
         override fun onColorClicked(color_id_temp: Int) {
             color_id = color_id_temp

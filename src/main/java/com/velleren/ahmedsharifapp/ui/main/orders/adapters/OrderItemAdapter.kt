@@ -47,7 +47,7 @@ class OrderItemAdapter: ListAdapter<CartData,OrderItemAdapter.CartViewHolder>(Di
     }
 
     // Submit a copy so the differ always receives a new list instance
-    override fun submitList(list: MutableList<CartData>?) {
+    override fun submitList(list: List<CartData>?) {
         super.submitList(if (list != null) ArrayList(list) else null)
     }
 

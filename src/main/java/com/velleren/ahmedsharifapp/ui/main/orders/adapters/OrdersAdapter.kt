@@ -27,7 +27,7 @@ class OrdersAdapter(private val ordersListener: OrdersListener): ListAdapter<Ord
     }
 
     // Submit a copy so the differ always receives a new list instance
-    override fun submitList(list: MutableList<OrderPayload>?) {
+    override fun submitList(list: List<OrderPayload>?) {
         super.submitList(if (list != null) ArrayList(list) else null)
     }
 

@@ -28,7 +28,7 @@ class ContactUsAdapter(private val contactListener: ContactListener) :
      * A new list instance makes the diff run even when the caller mutates and resubmits the same
      * list. ListAdapter skips an update when it gets back the identical list object.
      */
-    override fun submitList(list: MutableList<ContactPayload>?) {
+    override fun submitList(list: List<ContactPayload>?) {
         super.submitList(if (list == null) null else ArrayList(list))
     }
 

@@ -19,7 +19,7 @@ class CountryAdapter(private val countryListener: CountryListener) :
         return CountryViewHolder(binding)
     }
 
-    override fun submitList(list: MutableList<CountryPayload>?) {
+    override fun submitList(list: List<CountryPayload>?) {
         super.submitList(if (list == null) null else ArrayList(list))
     }
 

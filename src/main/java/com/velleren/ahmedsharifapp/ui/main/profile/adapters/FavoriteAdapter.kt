@@ -30,7 +30,7 @@ class FavoriteAdapter(
         return ProductViewHolder(binding)
     }
 
-    override fun submitList(list: MutableList<FavoritePayload>?) {
+    override fun submitList(list: List<FavoritePayload>?) {
         super.submitList(if (list == null) null else ArrayList(list))
     }
 

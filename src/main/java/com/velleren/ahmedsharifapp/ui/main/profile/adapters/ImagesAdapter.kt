@@ -22,7 +22,7 @@ class ImagesAdapter(private val imagesListener: ImagesListener) :
         return ImageViewHolder(binding)
     }
 
-    override fun submitList(list: MutableList<Uri>?) {
+    override fun submitList(list: List<Uri>?) {
         super.submitList(if (list == null) null else ArrayList(list))
     }
 

@@ -41,7 +41,7 @@ class ManageAddressesAdapter(private val addressListener: AddressListener) :
         return AddressViewHolder(binding)
     }
 
-    override fun submitList(list: MutableList<AddressPayload>?) {
+    override fun submitList(list: List<AddressPayload>?) {
         // ListAdapter skips the diff when the same list instance is submitted again, so a copy
         // makes an edited and resubmitted list still update.
         super.submitList(

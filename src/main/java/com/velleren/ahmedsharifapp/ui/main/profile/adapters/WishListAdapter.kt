@@ -40,7 +40,7 @@ class WishListAdapter(private val wishlistListener: WishlistListener) :
     /**
      * The copy makes sure the diff runs even if the caller changed and resubmitted the same list.
      */
-    override fun submitList(list: MutableList<WishListPayload>?) {
+    override fun submitList(list: List<WishListPayload>?) {
         super.submitList(
             if (list != null) {
                 ArrayList(list)

@@ -92,7 +92,7 @@ class AddAmountDialog : BottomSheetDialogFragment() {
     private fun getPayments() {
         viewModel.getPayments(1)
         // Bound to viewLifecycleOwner, so updates stop before onDestroyView clears the binding.
-        viewModel.getPayments().observe(viewLifecycleOwner) { response: ResponseState<PaymentResponse> ->
+        viewModel.payments.observe(viewLifecycleOwner) { response: ResponseState<PaymentResponse> ->
             when (response) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE

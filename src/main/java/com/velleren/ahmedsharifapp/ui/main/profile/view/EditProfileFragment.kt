@@ -138,7 +138,7 @@ class EditProfileFragment : BaseFragment() {
     private fun updateImage(image: Uri) {
         binding.image.setImageURI(image)
         viewModel.updateImage(image)
-        viewModel.getUpdate().observe(viewLifecycleOwner, Observer {
+        viewModel.update.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ResponseState.Error -> {
                     binding.progressBar.visibility = View.GONE

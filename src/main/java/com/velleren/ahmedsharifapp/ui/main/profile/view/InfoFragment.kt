@@ -170,11 +170,11 @@ class InfoFragment : BaseFragment() {
         // Phone code, number and country code come from saved preferences. Only email and name
         // come from the form. A missing key is sent as "null".
         viewModel.editProfile(
-            phoneCode = "${GsonBuilder().create().fromJson(sharedPrefsHelper.sharedPreferences.getString("phone_code", null), String::class.java)}",
-            number = "${GsonBuilder().create().fromJson(sharedPrefsHelper.sharedPreferences.getString("phone", null), String::class.java)}",
+            phone_code = "${GsonBuilder().create().fromJson(sharedPrefsHelper.sharedPreferences.getString("phone_code", null), String::class.java)}",
+            phone = "${GsonBuilder().create().fromJson(sharedPrefsHelper.sharedPreferences.getString("phone", null), String::class.java)}",
             email = binding.emailEditText.text.toString(),
             name = binding.usernameEditText.text.toString(),
-            countryCode = "${GsonBuilder().create().fromJson(sharedPrefsHelper.sharedPreferences.getString("country_code", null), String::class.java)}"
+            country_code = "${GsonBuilder().create().fromJson(sharedPrefsHelper.sharedPreferences.getString("country_code", null), String::class.java)}"
         )
         viewModel.update.observe(viewLifecycleOwner) { responseState ->
 

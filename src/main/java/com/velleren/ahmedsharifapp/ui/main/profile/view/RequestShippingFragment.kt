@@ -242,7 +242,7 @@ class RequestShippingFragment : BaseFragment() {
         // An empty list leaves the spinner without an adapter, so categoryId stays 0.
         if (countries.isNotEmpty()) {
             val adapter =
-                CategoriesShippingAdapter(requireContext(),countries)
+                CategoriesShippingAdapter(requireContext(),countries.toMutableList())
             binding.categorySpn.adapter = adapter
             binding.categorySpn.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

@@ -214,7 +214,7 @@ class SettingsFragment : BaseFragment() {
 
     private fun getCountriesResponse() {
         viewModel.getCountries()
-        viewModel.countries_2.observe(viewLifecycleOwner) {
+        viewModel.countries.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velleren.ahmedsharifapp.MainApplication
 import com.velleren.ahmedsharifapp.R
 import com.velleren.ahmedsharifapp.databinding.FragmentPaymentBinding
@@ -115,7 +115,7 @@ class WalletPaymentFragment : BaseFragment() {
             view.loadUrl(url)
             if (url.lowercase(Locale.getDefault()).contains("success".lowercase(Locale.getDefault()))) {
 
-                viewModel.get_paymentSuccess().postValue(1)
+                viewModel._paymentSuccess.postValue(1)
             }
 
             return true

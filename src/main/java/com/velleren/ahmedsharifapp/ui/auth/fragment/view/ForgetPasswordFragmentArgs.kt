@@ -1,0 +1,52 @@
+package com.velleren.ahmedsharifapp.ui.auth.fragment.view
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+data class ForgetPasswordFragmentArgs(
+  val mobileNumber: String
+) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("mobileNumber", this.mobileNumber)
+    return result
+  }
+
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    result.set("mobileNumber", this.mobileNumber)
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): ForgetPasswordFragmentArgs {
+      bundle.setClassLoader(ForgetPasswordFragmentArgs::class.java.classLoader)
+      val __mobileNumber : String?
+      if (bundle.containsKey("mobileNumber")) {
+        __mobileNumber = bundle.getString("mobileNumber")
+        if (__mobileNumber == null) {
+          throw IllegalArgumentException("Argument \"mobileNumber\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"mobileNumber\" is missing and does not have an android:defaultValue")
+      }
+      return ForgetPasswordFragmentArgs(__mobileNumber)
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ForgetPasswordFragmentArgs {
+      val __mobileNumber : String?
+      if (savedStateHandle.contains("mobileNumber")) {
+        __mobileNumber = savedStateHandle["mobileNumber"]
+        if (__mobileNumber == null) {
+          throw IllegalArgumentException("Argument \"mobileNumber\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"mobileNumber\" is missing and does not have an android:defaultValue")
+      }
+      return ForgetPasswordFragmentArgs(__mobileNumber)
+    }
+  }
+}
