@@ -1,6 +1,5 @@
 package com.velleren.ahmedsharifapp
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import com.velleren.ahmedsharifapp.constants.ISLOGGEDIN
 import com.velleren.ahmedsharifapp.constants.LANG
@@ -11,12 +10,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SharedPrefsHelperTest {
-    private val context: Application = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication()
     private val helper = AppModule(context).let { it.provideSharedPreferencesHelper(it.provideAppContext()) }
 
     @Test

@@ -35,6 +35,15 @@ object TestShop {
         return AuthRepo(net.provideAuthServices(net.provideRetrofitBuilder(context)), context, prefs())
     }
 
+    /** Runs the main looper for [millis] while the server's answers arrive on other threads. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** Runs the main looper until [data] holds a state other than Loading (the server answers on other threads). */
     fun <T> await(data: LiveData<T>): T? {
         val end = System.currentTimeMillis() + 10_000
