@@ -1,22 +1,42 @@
 package com.velleren.ahmedsharifapp
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.velleren.ahmedsharifapp.constants.LANG
 import com.velleren.ahmedsharifapp.dagger.modules.AppModule
 import com.velleren.ahmedsharifapp.dagger.modules.NetModule
 import com.velleren.ahmedsharifapp.repository.auth.AuthRepo
 import com.velleren.ahmedsharifapp.repository.data.DataRepo
+import com.velleren.ahmedsharifapp.ui.main.activity.MainActivity
+import com.velleren.ahmedsharifapp.ui.splash.SplashActivity
 import com.velleren.ahmedsharifapp.utils.ResponseState
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import shop.ShopServer
+import java.util.concurrent.TimeUnit
 
 /**
  * The replacement shop server on a free local port, once for the whole test run (RetrofitClient keeps
- * one Retrofit per process), and the app's repositories joined as the modules join them.
+ * one Retrofit per process), the app's repositories joined as the modules join them, and the program's
+ * start as the README's start command runs it.
  */
 object TestShop {
     val server: ShopServer = ShopServer.start(0).also { System.setProperty("shop.baseUrl", it.baseUrl()) }
+
+    /** The user that stubs/data/shop.json seeds. */
+    const val PHONE_CODE = "+965"
+    const val PHONE = "50000001"
+    const val PASSWORD = "123456"
 
     fun prefs(): SharedPrefsHelper {
         val context = RuntimeEnvironment.getApplication()
@@ -33,6 +53,44 @@ object TestShop {
         val context = RuntimeEnvironment.getApplication()
         val net = NetModule()
         return AuthRepo(net.provideAuthServices(net.provideRetrofitBuilder(context)), context, prefs())
+    }
+
+    /** Signs the seeded user in through AuthRepo.login, which saves the user and USER_TOKEN as the app does. */
+    fun signIn(phone: String = PHONE, password: String = PASSWORD) = runBlocking {
+        prefs().put(LANG, "en")
+        val state = authRepo().login(PHONE_CODE, phone, password).last()
+        check(state is ResponseState.Success && state.data.success) { "login refused" }
+    }
+
+    /** SplashActivity, its splash time, then the MainActivity it opens, settled on its first screen. */
+    fun start(): MainActivity {
+        server
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        val next = shadowOf(splash).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        settle()
+        return main
+    }
+
+    fun nav(main: MainActivity): NavController =
+        (main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).navController
+
+    /** The fragment the main navigation shows now. */
+    fun screen(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The visible texts under [view], in layout order. */
+    fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Clicks [view] and lets the server's answers arrive. */
+    fun click(view: View, millis: Long = 1500) {
+        view.performClick()
+        settle(millis)
     }
 
     /** Runs the main looper for [millis] while the server's answers arrive on other threads. */
