@@ -83,6 +83,12 @@ public class ShopServer {
         return otps.get(phone);
     }
 
+    /** The device_token the user with this phone last sent at login (test-side reader). */
+    public synchronized String deviceToken(String phoneCode, String phone) {
+        JsonObject u = findUser(phoneCode, phone);
+        return u == null ? null : str(u, "device_token");
+    }
+
     private ShopServer(int port) throws IOException {
         seed = JsonParser.parseString(Files.readString(Paths.get(System.getProperty("shop.data", "stubs/data/shop.json"))))
                 .getAsJsonObject();

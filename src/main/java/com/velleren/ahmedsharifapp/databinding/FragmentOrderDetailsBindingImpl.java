@@ -13,7 +13,7 @@ import com.velleren.ahmedsharifapp.R;
 import com.velleren.ahmedsharifapp.network.pojo.models.OrderDetailsPayload;
 
 /**
- * Shows the order number, date and net total; the list and progress bar are found by id.
+ * Shows the order number, date, address region, sub total and net total; the list and progress bar are found by id.
  */
 public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding {
 
@@ -36,9 +36,13 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     private final com.velleren.ahmedsharifapp.reusable.RegularTextView mboundView2;
     @NonNull
     private final com.velleren.ahmedsharifapp.reusable.BoldTextView mboundView3;
+    @NonNull
+    private final com.velleren.ahmedsharifapp.reusable.RegularTextView mboundView6;
+    @NonNull
+    private final com.velleren.ahmedsharifapp.reusable.RegularTextView mboundView7;
 
     public FragmentOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +57,10 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         this.mboundView2.setTag(null);
         this.mboundView3 = (com.velleren.ahmedsharifapp.reusable.BoldTextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView6 = (com.velleren.ahmedsharifapp.reusable.RegularTextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (com.velleren.ahmedsharifapp.reusable.RegularTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +122,10 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         java.lang.String orderText = null;
         java.lang.String orderDate = null;
         java.lang.String orderNetTotal = null;
+        java.lang.String orderSubTotal = null;
+        com.velleren.ahmedsharifapp.network.pojo.models.AddressPayload orderAddress = null;
+        com.velleren.ahmedsharifapp.network.pojo.models.Region addressRegion = null;
+        java.lang.String addressRegionTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,6 +138,18 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                     orderDate = order.getDate();
                     // read order.netTotal
                     orderNetTotal = order.getNetTotal();
+                    // read order.subTotal
+                    orderSubTotal = order.getSubTotal();
+                    // read order.address
+                    orderAddress = order.getAddress();
+                }
+                if (orderAddress != null) {
+                    // read order.address.region
+                    addressRegion = orderAddress.getRegion();
+                }
+                if (addressRegion != null) {
+                    // read order.address.region.title
+                    addressRegionTitle = addressRegion.getTitle();
                 }
 
 
@@ -137,6 +161,8 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             TextViewBindingAdapter.setText(this.mboundView1, orderText);
             TextViewBindingAdapter.setText(this.mboundView2, orderDate);
             TextViewBindingAdapter.setText(this.mboundView3, orderNetTotal);
+            TextViewBindingAdapter.setText(this.mboundView6, addressRegionTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, orderSubTotal);
         }
     }
     // dirty flag

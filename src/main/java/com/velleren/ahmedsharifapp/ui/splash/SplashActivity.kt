@@ -49,7 +49,7 @@ class SplashActivity : ComponentActivity() {
         val LANG = sharedPreferences.getString("LANG", null)
         // LANG is stored as a JSON string. A missing key makes fromJson return null, toString
         // turns that into "null", and English is chosen.
-        val lang2 = GsonBuilder().create().fromJson(LANG, String::class.java).toString()
+        val lang2 = GsonBuilder().create().fromJson<String?>(LANG, String::class.java).toString()
         if (lang2 == "ar") {
             val locale = Locale("ar")
             val resource = this.resources
