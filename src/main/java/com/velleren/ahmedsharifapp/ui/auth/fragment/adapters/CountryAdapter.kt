@@ -12,7 +12,7 @@ import com.velleren.ahmedsharifapp.network.pojo.models.CountryPayload
 
 /**
  * The country spinner of the sign-in screens and the profile info screen: each row shows the
- * country's flag and phone code.
+ * country's flag and, through cell_country's binding of country.title, its name.
  */
 class CountryAdapter(context: Context, list: List<CountryPayload>)
     : ArrayAdapter<CountryPayload>(context, R.layout.cell_country, list) {
@@ -29,7 +29,6 @@ class CountryAdapter(context: Context, list: List<CountryPayload>)
         val country: CountryPayload? = getItem(position)
         val binding = CellCountryBinding.inflate(LayoutInflater.from(context), parent, false)
         binding.country = country
-        binding.countryTV.text = country?.phone_code
         Glide.with(context).load(country?.image).error(R.drawable.logo).into(binding.countryIV)
         return binding.root
     }

@@ -257,7 +257,7 @@ class RegisterFragment : BaseFragment() {
         binding.emailEditText.error = null
 
         binding.usernameEditText.background = resources.getDrawable(R.drawable.edit_shape, null)
-        binding.elPassword.error = null
+        binding.usernameEditText.error = null
 
         binding.passwordEditText.background = resources.getDrawable(R.drawable.edit_shape, null)
         binding.elPassword.error = null
