@@ -78,6 +78,11 @@ public class ShopServer {
         pool.shutdownNow();
     }
 
+    /** Test-only: changes one of the settings every answer carries (app_lock, android_version, ...). */
+    public synchronized void setSetting(String key, String value) {
+        settings.addProperty(key, value);
+    }
+
     /** The last code sendotp made for this phone (as the app sends it: phone code + number). */
     public synchronized Integer lastOtp(String phone) {
         return otps.get(phone);
@@ -252,7 +257,7 @@ public class ShopServer {
             case "POST delete-account": return deleteAccount(r);
             case "GET home": return home(r);
             case "GET categories": return ok("", categoryList(r));
-            case "GET categories/": return ok("", children(r.seg(3), r));
+            case "GET categories/": return children(r.seg(3), r).size() > 0 ? ok("", children(r.seg(3), r)) : fail("No sub-categories");
             case "GET products": return ok("", page(r));
             case "GET products/": return product(r);
             case "GET countries": return ok("", countryList(r));
@@ -775,6 +780,7 @@ public class ShopServer {
 
     private JsonArray notificationList(Req r) {
         JsonArray a = new JsonArray();
+        if (r.user == null) return a;
         for (JsonObject n : list("notifications")) {
             a.add(obj("created_at", str(n, "created_at"), "id", id(n), "title", tr(n.get("title"), r.lang), "type", str(n, "type")));
         }

@@ -42,6 +42,12 @@ class CategoriesFragment : BaseFragment() {
     private val categoryAdapter by lazy {
         CategoryScreenAdapter(object : Category2Adapter.CategoryListener {
             override fun onCategoryClicked(category: Category) {
+                // As on home: a category with children opens its list, a leaf its products.
+                if (category.has_children)
+                    findNavController().navigate(
+                        CategoriesFragmentDirections.actionCategoriesFragmentToMainCategoriesFragment(
+                            category.id, category.title))
+                else
                 findNavController().navigate(
                     CategoriesFragmentDirections.actionCategoriesFragmentToSubCategoriesFragment(
                         category.id,

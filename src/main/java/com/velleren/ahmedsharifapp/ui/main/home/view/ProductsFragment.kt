@@ -112,7 +112,7 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
                         // here.
                         homeViewModel._colors.postValue((product.size_colors[0] as SizeColor).colors)
                         findNavController().navigate(
-                            OffersFragmentDirections.actionOffersFragmentToColorBottomSheet(
+                            ProductsFragmentDirections.actionProductsFragmentToColorBottomSheet(
                                 product.id,
                                 (product.size_colors[0] as SizeColor).size.id.toString(),1
                             )
@@ -146,12 +146,18 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
 
         // The adapter is attached before any observer can submit a list to it.
         initRecyclerViews()
-        getProductsResponse()
         observeFilters()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // All pages share the view model's products, and ViewPager2 resumes only the page on
+        // screen, so only that page loads and filters.
+        getProductsResponse()
     }
     private fun observeFilters() {
         homeViewModel.filterId.observe(viewLifecycleOwner) {
-            if (it != 0) {
+            if (it != 0 && isResumed) {
                 filterId = it
                 getFilterResponse(filterId, sortId, title)
                 // Resetting to 0 makes the value one-shot: LiveData redelivers its latest value to
@@ -161,7 +167,7 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
         }
 
         homeViewModel.sortId.observe(viewLifecycleOwner) {
-            if (it != 0) {
+            if (it != 0 && isResumed) {
                 sortId = it
                 getFilterResponse(filterId, sortId, title)
                 homeViewModel.sortId.postValue(0)
@@ -169,7 +175,7 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
         }
 
         homeViewModel.title.observe(viewLifecycleOwner) {
-            if (it != null && it.isNotEmpty()) {
+            if (it != null && it.isNotEmpty() && isResumed) {
                 title = it
                 getFilterResponse(filterId, sortId, title)
                 // The empty string is the consumed marker here, as 0 is for the ids.
