@@ -85,6 +85,7 @@ class AddAddressFragment : BaseFragment() {
                 regionId = addressPayload!!.region!!.id
                 binding.tvRegion.text = addressPayload!!.region!!.title
                 if(addressPayload!!.city != null) {
+                    cityId = addressPayload!!.city!!.id
                     binding.tvCity.text =  addressPayload!!.city!!.title
                 }
                     Log.d("regionnnnn","${regionId}  ${addressPayload!!.region!!.title}")

@@ -111,10 +111,10 @@ class CartFragment : BaseFragment() {
         viewModel.map.observe(viewLifecycleOwner, Observer {
             if(it == 1){
                 findNavController().navigate(CartFragmentDirections.actionCartFragmentToMapDialog())
+                // Reset once the map is opened. Otherwise the stored 1 would be redelivered when
+                // the view is recreated and open the map again.
+                viewModel._map.postValue(0)
             }
-            // Reset after every delivery, including 0 itself. Otherwise the stored 1 would be
-            // redelivered when the view is recreated and open the map again.
-            viewModel._map.postValue(0)
 
         })
     }
@@ -125,9 +125,9 @@ class CartFragment : BaseFragment() {
             // so each address opens checkout only once. The assertion throws if the value is null.
             if(it != 0) {
                findNavController().navigate(CartFragmentDirections.actionCartFragmentToCheckoutFragment(it!!))
+                // This reset keeps a returning view from reopening checkout with the old address id.
+                viewModel._addressId.postValue(0)
             }
-            // This reset keeps a returning view from reopening checkout with the old address id.
-            viewModel._addressId.postValue(0)
 
         })
     }
