@@ -94,6 +94,16 @@ public class ShopServer {
         return u == null ? null : str(u, "device_token");
     }
 
+    /** The complaints sent so far (test-side reader). */
+    public synchronized List<JsonObject> complaints() {
+        return new ArrayList<>(complaints);
+    }
+
+    /** The shipping requests sent so far (test-side reader). */
+    public synchronized List<JsonObject> shippingRequests() {
+        return new ArrayList<>(shippingRequests);
+    }
+
     private ShopServer(int port) throws IOException {
         seed = JsonParser.parseString(Files.readString(Paths.get(System.getProperty("shop.data", "stubs/data/shop.json"))))
                 .getAsJsonObject();

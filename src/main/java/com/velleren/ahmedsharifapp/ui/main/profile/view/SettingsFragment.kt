@@ -169,13 +169,18 @@ class SettingsFragment : BaseFragment() {
             }
         }
         // The field is set first because changeLanguage reads it rather than taking a parameter.
-        binding.radioEnglish.setOnCheckedChangeListener { group, checkedId ->
-            language = "en"
-            changeLanguage()
+        // Only the radio being checked acts; the one the group unchecks is ignored.
+        binding.radioEnglish.setOnCheckedChangeListener { group, isChecked ->
+            if (isChecked) {
+                language = "en"
+                changeLanguage()
+            }
         }
-        binding.radioArabic.setOnCheckedChangeListener { group, checkedId ->
-            language = "ar"
-            changeLanguage()
+        binding.radioArabic.setOnCheckedChangeListener { group, isChecked ->
+            if (isChecked) {
+                language = "ar"
+                changeLanguage()
+            }
         }
     }
     /**
