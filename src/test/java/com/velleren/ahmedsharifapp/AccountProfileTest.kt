@@ -44,15 +44,7 @@ internal object AccountKit {
         "iVBORw0KGgoAAAANSUhEUgAAAAMAAAACCAIAAAASFvFNAAAAEElEQVR4nGM4YWQEQQxwFgBJ6AcJzlK6WQAAAABJRU5ErkJggg==")
     const val RED = 0xffc83232.toInt()
 
-    /** Registers a new user through AuthRepo.register, which saves it and its token as the app does; returns its phone. */
-    fun freshUser(): String = runBlocking {
-        TestShop.prefs().put(LANG, "en")
-        val phone = "6" + (1000000 + Random.nextInt(9000000))
-        val state = TestShop.authRepo().register(TestShop.PHONE_CODE, phone, "KW", "u$phone@shop.example",
-            TestShop.PASSWORD, TestShop.PASSWORD, "New User").last()
-        check(state is ResponseState.Success && state.data.success) { "register refused" }
-        phone
-    }
+    fun freshUser(): String = TestShop.newUser()
 
     /** The profile tab, reached through the bottom navigation. */
     fun profileTab(main: MainActivity): View {

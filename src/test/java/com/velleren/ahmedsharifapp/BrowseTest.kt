@@ -248,12 +248,7 @@ class BrowseTest {
         TestShop.texts(page(main).requireView()).filter { it in listOf("Linen summer dress", "Evening dress", "Cotton day dress") }
 
     /** Registers a new user, signed in as the app saves one, so changes to the cart and favourites are its own. */
-    private fun freshUser() = runBlocking {
-        TestShop.prefs().put(LANG, "en")
-        val phone = (60000000 + (Math.random() * 9999999).toInt()).toString()
-        val state = TestShop.authRepo().register(TestShop.PHONE_CODE, phone, "KW", "", "123456", "123456", "Tester").last()
-        assertTrue(state is ResponseState.Success && state.data.success)
-    }
+    private fun freshUser() = TestShop.newUser("Tester")
 
     /** The signed-in user's cart lines on the server as (product, size, colour). */
     private fun cart() = runBlocking {

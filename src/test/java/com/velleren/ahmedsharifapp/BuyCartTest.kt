@@ -26,11 +26,7 @@ internal object Buy {
      * one address (Capital, Sharq).
      */
     fun newBuyer(lines: Boolean = true, address: Boolean = false) = runBlocking {
-        TestShop.server
-        TestShop.prefs().put(LANG, "en")
-        val phone = "5" + (1000000..8999999).random()
-        val state = TestShop.authRepo().register("+965", phone, "KW", "", "123456", "123456", "Buyer").last()
-        check(state is ResponseState.Success && state.data.success) { "register refused" }
+        TestShop.newUser("Buyer")
         val repo = TestShop.dataRepo()
         if (lines) {
             repo.addCart(4, 2, "4", "").last()

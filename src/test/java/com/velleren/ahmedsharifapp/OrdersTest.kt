@@ -29,12 +29,7 @@ class OrdersTest {
 
     /** A fresh user with one order placed through the repositories as the checkout places it; returns its id. */
     private fun freshUserWithAnOrder(): Int = runBlocking {
-        TestShop.server
-        TestShop.prefs().put(LANG, "en")
-        val phone = "6" + (1000000 + (Math.random() * 8999999).toInt())
-        val auth = TestShop.authRepo().register(TestShop.PHONE_CODE, phone, "KW", "", "secret1", "secret1", "Order Tester")
-            .last() as ResponseState.Success
-        assertTrue(auth.data.msg, auth.data.success)
+        TestShop.newUser("Order Tester")
         val repo = TestShop.dataRepo()
         assertTrue((repo.addAddress(1, 1, 29.38, 47.99, 3, 12, 7, "2", "4", "").last() as ResponseState.Success).data.success)
         val address = (repo.getAddresses().last() as ResponseState.Success).data.payload.single()

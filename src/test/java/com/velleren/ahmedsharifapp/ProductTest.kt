@@ -62,12 +62,7 @@ class ProductTest {
     private fun dialogOk() = TestShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.ok))
 
     /** A new account, signed in as the app saves it, so the cart and reviews start empty. */
-    private fun newUser() = runBlocking {
-        TestShop.prefs().put(LANG, "en")
-        val phone = "6" + System.nanoTime().toString().takeLast(7)
-        val state = TestShop.authRepo().register(TestShop.PHONE_CODE, phone, "KW", "", "secret1", "secret1", "Product tester").last()
-        check(state is ResponseState.Success && state.data.success) { "register refused" }
-    }
+    private fun newUser() = TestShop.newUser("Product tester")
 
     private fun reviewsOnServer(productId: Int) = runBlocking {
         (TestShop.dataRepo().getReviews(productId).last() as ResponseState.Success).data.payload

@@ -62,6 +62,16 @@ object TestShop {
         check(state is ResponseState.Success && state.data.success) { "login refused" }
     }
 
+    /** Registers a new user through AuthRepo.register, which saves it and its token as the app does; returns its phone. */
+    fun newUser(name: String = "New User"): String = runBlocking {
+        server
+        prefs().put(LANG, "en")
+        val phone = "6" + (1000000..8999999).random()
+        val state = authRepo().register(PHONE_CODE, phone, "KW", "u$phone@shop.example", PASSWORD, PASSWORD, name).last()
+        check(state is ResponseState.Success && state.data.success) { "register refused" }
+        phone
+    }
+
     /** SplashActivity, its splash time, then the MainActivity it opens, settled on its first screen. */
     fun start(): MainActivity {
         server
