@@ -59,8 +59,11 @@ class AccountSettingsTest {
         val main = TestShop.start()
         settings(main)
         val contact = AccountKit.open(main, R.id.contactus)
+        val rows = AccountKit.rows(contact.findViewById(R.id.rv_contact))
         assertEquals(listOf("+96522000000", "+96550000000", "support@shop.example", "https://instagram.com/shop.example"),
-            AccountKit.rows(contact.findViewById(R.id.rv_contact)).map { TestShop.texts(it).single() })
+            rows.map { TestShop.texts(it).single() })
+        assertEquals(listOf("tel:+96522000000", "https://wa.me/96550000000", "mailto:support@shop.example", "https://instagram.com/shop.example"),
+            rows.map { it.performClick(); shadowOf(main).nextStartedActivity.data.toString() })
         TestShop.click(contact.findViewById(R.id.backIV))
         val support = AccountKit.open(main, R.id.technical)
         assertEquals("+96522000000", support.findViewById<TextView>(R.id.tv_phone).text.toString())

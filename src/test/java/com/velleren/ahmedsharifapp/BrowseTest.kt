@@ -126,6 +126,20 @@ class BrowseTest {
     }
 
     @Test
+    fun anOfferCardListsOnlyThatOffersProductsAlsoAfterASort() {
+        val main = TestShop.start()
+        tap(main, "New arrivals")
+        assertEquals(listOf("Evening dress"), titles(main))
+        TestShop.click(TestShop.screen(main).requireView().findViewById(R.id.sort))
+        TestShop.click(cell(find(sheet<FilterBottomSheet>(main).requireView(), "Price: high to low")).findViewById(R.id.check))
+        TestShop.click(sheet<FilterBottomSheet>(main).requireView().findViewById(R.id.btn_done))
+        assertEquals(listOf("Evening dress"), titles(main))
+        TestShop.screen(main).requireView().findViewById<TabLayout>(R.id.tabDots).getTabAt(1)!!.select()
+        TestShop.settle()
+        assertEquals(listOf("Cotton shirt"), titles(main))
+    }
+
+    @Test
     fun quickAddSignedOutAsksToLogInFirst() {
         val main = TestShop.start()
         TestShop.click(cell(find(main, "Linen summer dress")).findViewById(R.id.btn_cart))
@@ -274,6 +288,12 @@ class BrowseTest {
     /** The ProductsFragment page the category screen shows now. */
     private fun page(main: MainActivity): Fragment =
         main.supportFragmentManager.fragments.filterIsInstance<ProductsFragment>().last { it.view?.isShown == true }
+
+    /** The product titles the shown ProductsFragment page lists. */
+    private fun titles(main: MainActivity): List<String> {
+        val list = page(main).requireView().findViewById<RecyclerView>(R.id.rv_products)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+    }
 
     private inline fun <reified T : Fragment> sheet(main: MainActivity): T =
         main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments.filterIsInstance<T>().single()

@@ -113,8 +113,9 @@ class BuyCartTest {
         assertEquals(3, Buy.cart().data[0].quantity)
         assertEquals("3", Buy.row(list, 0).findViewById<TextView>(R.id.repeatTV).text.toString())
         assertTrue(TestShop.texts(cart).contains("36.00 KWD"))
+        TestShop.click(Buy.row(list, 1).findViewById(R.id.plusBT))
         TestShop.click(Buy.row(list, 0).findViewById(R.id.minusBT))
-        assertEquals(2, Buy.cart().data[0].quantity)
+        assertEquals(listOf(2, 2), Buy.cart().data.map { it.quantity })
         assertEquals("2", Buy.row(list, 0).findViewById<TextView>(R.id.repeatTV).text.toString())
     }
 

@@ -168,6 +168,7 @@ class ProductTest {
         val row = views(v).first { it is TextView && it.text.toString() == "Lovely satin" }
         var cell = row
         while (cell.parent !is RecyclerView) cell = cell.parent as View
+        assertTrue(TestShop.texts(cell).contains("4 / 5"))
         TestShop.click(cell.findViewById(R.id.iv_delete), 100)
         assertEquals("Delete review", dialogTexts().first())
         dialogOk()

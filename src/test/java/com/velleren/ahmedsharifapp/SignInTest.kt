@@ -99,6 +99,7 @@ class SignInTest {
         TestShop.click(find(auth, R.id.register_button))
         assertEquals(VerificationFragmentArgs(phone, "+965", "KW", "New User", "new.user@mail.example", "secret1", 0),
             VerificationFragmentArgs.fromBundle(screen(auth).requireArguments()))
+        assertTrue(TestShop.texts(screen(auth).requireView()).contains("Enter the code sent to your phone"))
 
         TestShop.click(find(auth, R.id.message_button))
         type(auth, R.id.pinview_code, smsCode())

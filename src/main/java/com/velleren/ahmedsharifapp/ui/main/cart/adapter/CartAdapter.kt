@@ -51,7 +51,7 @@ class CartAdapter( private val cartListener: CartListener)  : ListAdapter<CartDa
 
 
 
-    class CartViewHolder(private val binding: CellCartBinding) :
+    class CartViewHolder(val binding: CellCartBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind(
             product: CartData, cartListener: CartListener
@@ -157,7 +157,7 @@ class CartAdapter( private val cartListener: CartListener)  : ListAdapter<CartDa
 
         }
 
-         binding.check.setOnCheckedChangeListener { buttonView, isChecked ->
+         holder.binding.check.setOnCheckedChangeListener { buttonView, isChecked ->
 
              if (isChecked){
 
@@ -172,10 +172,10 @@ class CartAdapter( private val cartListener: CartListener)  : ListAdapter<CartDa
          }
 
 
-        binding.plusBT.setOnClickListener {
+        holder.binding.plusBT.setOnClickListener {
             cartListener.onPlusClicked(getItem(position).id)
         }
-        binding.minusBT.setOnClickListener {
+        holder.binding.minusBT.setOnClickListener {
             cartListener.onMinusClicked(getItem(position).id)
         }
     }

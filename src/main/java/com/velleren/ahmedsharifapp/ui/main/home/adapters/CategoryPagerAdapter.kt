@@ -16,7 +16,8 @@ class CategoryPagerAdapter(
     activity: FragmentActivity,
     private val mNumOfTabs: Int,
     private val categories: List<Category>?,
-    private val categoryId:Int
+    private val categoryId:Int,
+    private val offerId: Int
 ) :
     FragmentStateAdapter(activity) {
 
@@ -33,6 +34,7 @@ class CategoryPagerAdapter(
         } else {
             bundle.putInt("categoryId", categoryId)
         }
+        bundle.putInt("offerId", offerId)
         val fragment = ProductsFragment()
         // The id is passed as arguments so it survives fragment recreation.
         fragment.arguments = bundle

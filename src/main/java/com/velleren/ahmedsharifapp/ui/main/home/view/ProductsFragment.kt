@@ -201,7 +201,7 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
 
     private fun getProductsResponse() {
         // Throws if the fragment has no arguments. A missing categoryId key yields 0.
-        homeViewModel.getProducts(arguments?.getInt("categoryId")!!,0)
+        homeViewModel.getProducts(arguments?.getInt("categoryId")!!, arguments?.getInt("offerId")!!)
         homeViewModel.products.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is ResponseState.Loading -> {
@@ -229,7 +229,7 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
     }
 
     private fun getFilterResponse(filterId: Int, sortId: Int, title: String) {
-        homeViewModel.filter(filterId, sortId, title, arguments?.getInt("categoryId")!!,0)
+        homeViewModel.filter(filterId, sortId, title, arguments?.getInt("categoryId")!!, arguments?.getInt("offerId")!!)
         homeViewModel.products.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is ResponseState.Loading -> {

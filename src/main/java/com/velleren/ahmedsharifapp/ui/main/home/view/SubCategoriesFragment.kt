@@ -250,7 +250,8 @@ class SubCategoriesFragment : BaseFragment() {
                         requireActivity(),
                         1,
                         null,
-                        args.categoryId
+                        args.categoryId,
+                        offerId
                     )
                     binding.pager.adapter = adapter
                     categoryId = args.categoryId
@@ -267,7 +268,8 @@ class SubCategoriesFragment : BaseFragment() {
             requireActivity(),
             categoriesList.size,
             categoriesList,
-            0
+            0,
+            offerId
         )
         binding.pager.adapter = adapter
         // Swiping is turned off, so the category changes only through the tabs and onTabSelected

@@ -33,8 +33,15 @@ class ContactUsFragment : BaseFragment() {
     private val contactAdapter by lazy {
         ContactUsAdapter(object : ContactUsAdapter.ContactListener {
             override fun onContactClicked(contact: ContactPayload, position: Int) {
+                // A bare value gets the scheme of its channel: mail, a WhatsApp chat or the dialler.
+                val uri = when {
+                    contact.value.startsWith("http") -> contact.value
+                    contact.value.contains("@") -> "mailto:${contact.value}"
+                    contact.key.contains("whatsapp", true) -> "https://wa.me/${contact.value.trimStart('+')}"
+                    else -> "tel:${contact.value}"
+                }
                 try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(contact.value)))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
                 } catch (e: ActivityNotFoundException) {
                 }
             }
