@@ -122,7 +122,7 @@ class BrowseTest {
         val offers = runBlocking { (TestShop.dataRepo().getOffers().last() as ResponseState.Success).data.payload.data.map { it.title } }
         assertTrue(offers.containsAll(listOf("Linen summer dress", "Leather handbag")) && !offers.contains("Cotton shirt"))
         val list = TestShop.screen(main).requireView().findViewById<RecyclerView>(R.id.rv_products)
-        assertEquals(offers, (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals(offers, titles(list))
     }
 
     @Test
@@ -289,11 +289,11 @@ class BrowseTest {
     private fun page(main: MainActivity): Fragment =
         main.supportFragmentManager.fragments.filterIsInstance<ProductsFragment>().last { it.view?.isShown == true }
 
+    /** The product titles [list] shows. */
+    private fun titles(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+
     /** The product titles the shown ProductsFragment page lists. */
-    private fun titles(main: MainActivity): List<String> {
-        val list = page(main).requireView().findViewById<RecyclerView>(R.id.rv_products)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
-    }
+    private fun titles(main: MainActivity) = titles(page(main).requireView().findViewById(R.id.rv_products))
 
     private inline fun <reified T : Fragment> sheet(main: MainActivity): T =
         main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments.filterIsInstance<T>().single()
