@@ -41,7 +41,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             Log.d("TAGWWWWW", " Message Body: ${remoteMessage.notification!!.body}")
             if (remoteMessage.notification != null) {
                 // No type or id is passed, so every tap opens MainActivity without extras.
-                sendNotification(null, applicationContext, null,remoteMessage.notification!!.body.toString())
+                sendNotification(null, applicationContext, null,remoteMessage.notification!!.body.orEmpty())
             }
         }
     }
