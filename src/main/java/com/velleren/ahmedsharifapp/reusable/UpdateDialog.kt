@@ -15,9 +15,7 @@ class UpdateDialog(context: Context) : Dialog (context)  {
     lateinit var ok: Button
 
     init {
-        // This overwrites the shared companion dialog. Every UpdateDialog then shows and dismisses
-        // the most recently constructed one, not itself.
-        dialog = Dialog(context)
+        // Each UpdateDialog shows and dismisses itself; the companion only tracks the one showing.
     }
 
     public fun showPopup(textValue: String) {
@@ -27,13 +25,14 @@ class UpdateDialog(context: Context) : Dialog (context)  {
         val cancel = dialogview.findViewById<Button>(R.id.cancel)
         cancel.text = context.resources.getString(R.string.later)
         ok = dialogview.findViewById(R.id.ok)
-        cancel.setOnClickListener { dismissPopup() }
+        cancel.setOnClickListener { dismissDialog() }
         text.text = textValue
-        dialog?.setCancelable(true)
-        dialog?.setContentView(dialogview)
+        setCancelable(true)
+        setContentView(dialogview)
         // Color 0 is fully transparent, so only the inflated layout's own background is visible.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-        dialog?.show()
+        window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog = this
+        show()
     }
 
     /**
@@ -45,7 +44,7 @@ class UpdateDialog(context: Context) : Dialog (context)  {
     }
 
     companion object {
-        // The dialog that is actually shown; replaced by each new UpdateDialog.
+        // The dialog currently shown; cleared when its window goes away.
         var dialog: Dialog? = null
         fun dismissPopup() = if (dialog != null) {
             dialog!!.dismiss()
@@ -55,6 +54,11 @@ class UpdateDialog(context: Context) : Dialog (context)  {
     }
 
     fun dismissDialog() {
-        dialog?.dismiss()
+        dismiss()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (dialog === this) dialog = null
     }
 }
