@@ -130,8 +130,7 @@ class CheckPhoneFragment : BaseFragment() {
 
    /**
     * selectedCountryCode must already be set by the spinner listener. If no country was ever
-    * selected, for example because the country list came back empty, the length check below
-    * throws.
+    * selected, for example because the country list came back empty, validation fails.
     */
    private fun validateAllFields():Boolean{
         // Clear any earlier error first, so a corrected field does not keep the old error state.
@@ -142,6 +141,9 @@ class CheckPhoneFragment : BaseFragment() {
             binding.phoneEditText.error = resources.getString(com.velleren.ahmedsharifapp.R.string.mobile_error)
             binding.phoneEditText.background =
                 resources.getDrawable(com.velleren.ahmedsharifapp.R.drawable.edit_shape_error)
+            return false
+
+        }else if(!::selectedCountryCode.isInitialized){
             return false
 
         }else if(binding.phoneEditText.length() < selectedCountryCode.length!!){
@@ -164,10 +166,13 @@ class CheckPhoneFragment : BaseFragment() {
 
     }
    private fun checkPhone(){
+       val stale = viewModel.checkNumber.value
+       viewModel.checkNumber.removeObservers(viewLifecycleOwner)
         viewModel.checkNumber(selectedCountryCode.phone_code,binding.phoneEditText.text.toString())
        viewModel.checkNumber.observe(
            viewLifecycleOwner
        ) { state ->
+           if (stale != null && state === stale) return@observe
            when (state) {
                is ResponseState.Loading -> {
                    binding.progressBar.visibility = View.VISIBLE
