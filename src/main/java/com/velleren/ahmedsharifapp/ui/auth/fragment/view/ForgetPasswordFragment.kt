@@ -130,6 +130,7 @@ class ForgetPasswordFragment : BaseFragment() {
         )
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is destroyed
         // and can touch binding only while the view exists.
+        viewModel.changePassword.removeObservers(viewLifecycleOwner)
         viewModel.changePassword.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResponseState.Loading -> {
