@@ -124,8 +124,11 @@ class LoginFragment : BaseFragment() {
 
 
     private fun login() {
+        val staleResult = viewModel.login.value
+        viewModel.login.removeObservers(viewLifecycleOwner)
         viewModel.login(selectedCountryCode.phone_code,binding.phoneEditText.text.toString(), binding.passwordEditText.text.toString() )
         viewModel.login.observe(viewLifecycleOwner){ result ->
+            if (result === staleResult) return@observe
             when(result){
                 is ResponseState.Loading -> binding.progressBar.visibility=View.VISIBLE
 
@@ -237,6 +240,13 @@ class LoginFragment : BaseFragment() {
             // The trim makes whitespace-only input count as empty. The length check below uses the
             // untrimmed text.
             if (binding.phoneEditText.text?.trim().isNullOrEmpty()) {
+            binding.phoneEditText.error = this.resources.getString(R.string.mobile_error)
+            binding.phoneEditText.background =
+                this.resources.getDrawable(
+                    R.drawable.edit_shape_error
+                )
+            return false
+        } else if (!::selectedCountryCode.isInitialized) {
             binding.phoneEditText.error = this.resources.getString(R.string.mobile_error)
             binding.phoneEditText.background =
                 this.resources.getDrawable(
