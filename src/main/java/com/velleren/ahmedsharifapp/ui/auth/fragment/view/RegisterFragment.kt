@@ -147,6 +147,7 @@ class RegisterFragment : BaseFragment() {
         viewModel.checkNumber(phone_code = selectedCountryCode.phone_code,
             phone = binding.phoneEditText.text.toString())
 
+        viewModel.checkNumber.removeObservers(viewLifecycleOwner)
         viewModel.checkNumber.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
@@ -203,6 +204,11 @@ class RegisterFragment : BaseFragment() {
             !pattern.matches(binding.emailEditText.text.toString()) -> {
                 binding.emailEditText.error = resources.getString(R.string.email_error)
                 binding.emailEditText.background = resources.getDrawable(R.drawable.edit_shape_error, null)
+                return false
+            }
+            !::selectedCountryCode.isInitialized -> {
+                binding.phoneEditText.error = resources.getString(R.string.mobile_error)
+                binding.phoneEditText.background = resources.getDrawable(R.drawable.edit_shape_error, null)
                 return false
             }
             // With the input filter capping the maximum, this minimum check means the phone must
