@@ -44,6 +44,7 @@ class VerificationFragment : BaseFragment() {
 
     private var flag = 0
     private var from = 0
+    private var countDownTimer: CountDownTimer? = null
 
     @Inject
     lateinit var authViewModelFactory: AuthViewModelFactory
@@ -127,6 +128,8 @@ class VerificationFragment : BaseFragment() {
                         messageButton.isClickable = true
                     }
                 }
+                countDownTimer?.cancel()
+                countDownTimer = timer
                 timer.start()
                 from = 1
                 sendWhatsappOtp(
@@ -156,6 +159,8 @@ class VerificationFragment : BaseFragment() {
                         messageButton.isClickable = true
                     }
                 }
+                countDownTimer?.cancel()
+                countDownTimer = timer
                 timer.start()
 
                 from = 0
@@ -186,6 +191,8 @@ class VerificationFragment : BaseFragment() {
                         messageButton.isClickable = true
                     }
                 }
+                countDownTimer?.cancel()
+                countDownTimer = timer
                 timer.start()
 
                 if (from == 1) {
@@ -215,6 +222,12 @@ class VerificationFragment : BaseFragment() {
     }
 
     private fun verifyCode(code: String) {
+        if (!::storedVerificationId.isInitialized) {
+            CustomDialog(requireActivity()).showPopup(
+                resources.getString(R.string.verification_failed)
+            )
+            return
+        }
         val credential = PhoneAuthProvider.getCredential(storedVerificationId, code)
         signInWithPhoneAuthCredential(credential)
     }
@@ -229,12 +242,14 @@ class VerificationFragment : BaseFragment() {
                 val code = credential.smsCode
                 if (code != null) {
                     verifyCode(code)
+                } else {
+                    signInWithPhoneAuthCredential(credential)
                 }
             }
 
             override fun onVerificationFailed(e: FirebaseException) {
-                binding.progressBar.visibility = View.GONE
-                Toast.makeText(requireActivity(), e.message, Toast.LENGTH_LONG).show()
+                _binding?.progressBar?.visibility = View.GONE
+                if (isAdded) Toast.makeText(requireActivity(), e.message, Toast.LENGTH_LONG).show()
 
                 Log.d("GFG", "onVerificationFailed  $e")
             }
@@ -269,6 +284,8 @@ class VerificationFragment : BaseFragment() {
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         Toast.makeText(requireActivity(), "Invalid OTP", Toast.LENGTH_SHORT).show()
 
+                    } else {
+                        Toast.makeText(requireActivity(), task.exception?.message ?: "Error", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -276,6 +293,7 @@ class VerificationFragment : BaseFragment() {
 
     private fun sendWhatsappOtp(phone: String) {
         viewModel.sendOtp(phone)
+        viewModel.otp.removeObservers(viewLifecycleOwner)
         viewModel.otp.observe(viewLifecycleOwner){
             when(it){
                 is ResponseState.Loading -> {
@@ -312,6 +330,7 @@ class VerificationFragment : BaseFragment() {
             args.password,
             args.name
         )
+        viewModel.register.removeObservers(viewLifecycleOwner)
         viewModel.register.observe(viewLifecycleOwner){
             when(it){
                 is ResponseState.Loading -> {
@@ -345,6 +364,8 @@ class VerificationFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countDownTimer?.cancel()
+        countDownTimer = null
         _binding = null
     }
 
