@@ -69,10 +69,9 @@ class AuthViewModel(
                 .collect { response ->
                     when (response) {
                         is ResponseState.Success -> {
-                            // A null payload fails this check and falls to the else branch, where
-                            // nothing is posted, so observers keep seeing Loading. An empty list
-                            // posts an Error built from msg, or null when msg is null.
-                            if (response.data.payload?.isEmpty() == true) {
+                            // A null payload or an empty list posts an Error built from msg, or
+                            // null when msg is null.
+                            if (response.data.payload.isNullOrEmpty()) {
                                 _countries.value = response.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
                             else {
