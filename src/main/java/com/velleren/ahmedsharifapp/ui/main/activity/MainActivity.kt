@@ -99,7 +99,7 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
                     } else {
                         // Otherwise, an update prompt appears when the server version number is
                         // greater than the installed one, for example "2.1" > "2.0".
-                        if (state.data.android_version.toDouble()>currentVersion!!.toDouble()){
+                        if (isNewerVersion(state.data.android_version, currentVersion!!)){
 
                             val popup = UpdateDialog(this)
                             popup.showPopup(state.data.app_lock_msg)
@@ -121,6 +121,17 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
 
         }
 
+    }
+
+    private fun isNewerVersion(remote: String, local: String): Boolean {
+        val r = remote.split(".").map { p -> p.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val l = local.split(".").map { p -> p.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(r.size, l.size)) {
+            val a = r.getOrElse(i) { 0 }
+            val b = l.getOrElse(i) { 0 }
+            if (a != b) return a > b
+        }
+        return false
     }
 
     private fun dynamicLink() {
