@@ -2,6 +2,7 @@ package com.velleren.ahmedsharifapp.ui.main.addresses.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +42,7 @@ class AddressAdapter(private val addressListener: AddressListener)
         else holder.unSelect()
 
         // Only checking reacts; unchecking by the user leaves selectedItemPos as it is.
-        binding.check.setOnCheckedChangeListener { compoundButton, b ->
+        DataBindingUtil.getBinding<CellAddressBinding>(holder.itemView)!!.check.setOnCheckedChangeListener { compoundButton, b ->
             if(b) {
                 // Checking the row that is already selected clears the selection without calling
                 // the listener.
