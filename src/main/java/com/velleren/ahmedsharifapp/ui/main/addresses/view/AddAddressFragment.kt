@@ -194,7 +194,7 @@ class AddAddressFragment : BaseFragment() {
                     if(state.data.payload != null) {
                         if (state.data.payload.isNotEmpty()) {
                             displayRegions(state.data.payload)
-                            viewModel._regions.removeObserver { viewLifecycleOwner }
+                            viewModel.regions_2.removeObservers(viewLifecycleOwner)
 
                         }
                     }
@@ -231,12 +231,12 @@ class AddAddressFragment : BaseFragment() {
                         // every entry.
                         if (s.title!!.lowercase(Locale.getDefault()).contains(search)) {
                             filteredList.add(s)
-                            // adapter is reassigned so that the click listener resolves the tapped
-                            // index against the filtered list, not the full one.
-                            adapter = RegionAdapter(requireActivity(), filteredList)
-                            list.adapter = adapter
                         }
                     }
+                    // adapter is reassigned so that the click listener resolves the tapped
+                    // index against the filtered list, not the full one.
+                    adapter = RegionAdapter(requireActivity(), filteredList)
+                    list.adapter = adapter
                     return true
                 }
 
@@ -270,8 +270,11 @@ class AddAddressFragment : BaseFragment() {
         }
     }
     private fun getCities() {
+        val previous = viewModel.cities.value
+        viewModel.cities.removeObservers(viewLifecycleOwner)
         viewModel.getCities(regionId)
         viewModel.cities.observe(viewLifecycleOwner){ state ->
+            if (state === previous) return@observe
             when (state) {
                 is ResponseState.Loading -> {
                        }
@@ -354,7 +357,7 @@ class AddAddressFragment : BaseFragment() {
                     if(state.data.payload != null) {
                         if (state.data.payload.isNotEmpty()) {
                             displayBlocks(state.data.payload)
-                            viewModel._blocks.removeObserver { viewLifecycleOwner }
+                            viewModel.blocks_2.removeObservers(viewLifecycleOwner)
 
                         }
                     }
@@ -424,6 +427,8 @@ class AddAddressFragment : BaseFragment() {
     private fun addAddress() {
         // In add mode the coordinates come from the navigation arguments. Block, road and building
         // must parse as whole numbers, and toInt() throws NumberFormatException on any other text.
+        val previous = viewModel.addAddress.value
+        viewModel.addAddress.removeObservers(viewLifecycleOwner)
         viewModel.addAddress(
             regionId,
             cityId,
@@ -437,6 +442,7 @@ class AddAddressFragment : BaseFragment() {
             binding.etNotes.text.toString()
         )
         viewModel.addAddress.observe(viewLifecycleOwner) { state ->
+            if (state === previous) return@observe
             when (state) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -479,6 +485,7 @@ class AddAddressFragment : BaseFragment() {
             binding.etFlat.text.toString(),
             binding.etNotes.text.toString()
         )
+        viewModel.editAddress.removeObservers(viewLifecycleOwner)
         viewModel.editAddress.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
