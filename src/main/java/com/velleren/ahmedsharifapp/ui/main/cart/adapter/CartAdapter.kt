@@ -70,6 +70,9 @@ class CartAdapter( private val cartListener: CartListener)  : ListAdapter<CartDa
             if (product.has_discount == true) {
                 binding.tvPriceBefore.paintFlags = binding.tvPriceBefore.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvPriceBefore.visibility = View.VISIBLE
+            } else {
+                binding.tvPriceBefore.paintFlags = binding.tvPriceBefore.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                binding.tvPriceBefore.visibility = View.GONE
             }
             // The local flag flips before the callback, so a second tap reverses the first.
             // product_id must be non-null or the tap throws.
@@ -162,21 +165,21 @@ class CartAdapter( private val cartListener: CartListener)  : ListAdapter<CartDa
              if (isChecked){
 
                  // Both ids are passed so the listener can act on the cart row and on its product.
-                 cartListener.ItemChecked(getItem(position).id,getItem(position).product_id!!)
+                 cartListener.ItemChecked(getItem(holder.adapterPosition).id,getItem(holder.adapterPosition).product_id!!)
              }else{
 
 
-                 cartListener.ItemUnChecked(getItem(position).id,getItem(position).product_id!!)
+                 cartListener.ItemUnChecked(getItem(holder.adapterPosition).id,getItem(holder.adapterPosition).product_id!!)
 
              }
          }
 
 
         holder.binding.plusBT.setOnClickListener {
-            cartListener.onPlusClicked(getItem(position).id)
+            cartListener.onPlusClicked(getItem(holder.adapterPosition).id)
         }
         holder.binding.minusBT.setOnClickListener {
-            cartListener.onMinusClicked(getItem(position).id)
+            cartListener.onMinusClicked(getItem(holder.adapterPosition).id)
         }
     }
 
