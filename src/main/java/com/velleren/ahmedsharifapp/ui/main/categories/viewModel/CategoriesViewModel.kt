@@ -32,7 +32,7 @@ class CategoriesViewModel(private val dataRepo: DataRepo) :  ViewModel()
                     _categories.value= ResponseState.Loading
                 }
                 .catch { collector ->
-                    _categories.value= collector.message?.let {
+                    _categories.value= (collector.message ?: collector.toString()).let {
                         ResponseState.Error(
                             UiText.DynamicString(it)
                         )
