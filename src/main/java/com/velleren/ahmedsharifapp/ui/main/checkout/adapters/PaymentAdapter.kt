@@ -3,6 +3,7 @@ package com.velleren.ahmedsharifapp.ui.main.checkout.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -87,7 +88,7 @@ class PaymentAdapter(
 
         // Tapping the selected row clears the selection without notifying the listener. Tapping
         // any other row selects it and reports its id.
-        binding.layout_2.setOnClickListener {
+        DataBindingUtil.getBinding<CellPaymentBinding>(holder.itemView)!!.layout_2.setOnClickListener {
             if (selectedItemPos == position)
                 selectedItemPos = -1
             else {
