@@ -2,6 +2,7 @@ package com.velleren.ahmedsharifapp.ui.main.checkout.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -74,7 +75,7 @@ class TimeAdapter(
         val hour: Hour = getItem(position)
         holder.bind(hour, shippingListener)
         if (position == selectedItemPos) holder.select() else holder.unSelect()
-        binding.dateTV.setOnClickListener {
+        DataBindingUtil.getBinding<CellTimeBinding>(holder.itemView)!!.dateTV.setOnClickListener {
             selectedItemPos = position
             shippingListener.onTimeSelected(getItem(position).from, getItem(position).to)
             // Full rebind so the previously highlighted hour turns white again.
