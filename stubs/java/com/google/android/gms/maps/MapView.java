@@ -32,6 +32,14 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
+    /** Nothing runs in the background, so pausing stops nothing. */
+    public void onPause() {
+    }
+
+    /** The map holds no outside resources, so there is nothing to release. */
+    public void onDestroy() {
+    }
+
     public void getMapAsync(OnMapReadyCallback callback) {
         getMapAsync(map, callback);
     }

@@ -158,8 +158,8 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
         // The coupon text goes out with every cart request, so applying means refetching the cart.
         // applied makes the next cart response show its code_message once.
         binding.tvApply.setOnClickListener({
-            applied=true
             if(binding.etCode.text.toString().length >0 ) {
+               applied=true
                getCartResponse()
             }else{
                 CustomDialog(requireActivity()).showPopup(resources.getString(R.string.enter_copoun))
@@ -250,6 +250,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
     private fun getCartResponse() {
         viewModel.getCart(1, args.addressId,use_points,binding.etCode.text.toString(),delivery_id)
 
+        viewModel.cart.removeObservers(viewLifecycleOwner)
         viewModel.cart.observe(viewLifecycleOwner, { state: ResponseState<CartResponse>? ->
             when (state) {
                 is ResponseState.Loading -> {
@@ -382,6 +383,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
     internal fun addFav(offerId: Int) {
         viewModel.addFav(offerId)
 
+        viewModel.addFav.removeObservers(viewLifecycleOwner)
         viewModel.addFav.observe(
             viewLifecycleOwner
         ) { state: ResponseState<SuccessResponse>? ->
@@ -418,6 +420,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
     }
     internal fun deleteFav(offerId: Int) {
         viewModel.deleteFav(offerId)
+        viewModel.deleteFav.removeObservers(viewLifecycleOwner)
         viewModel.deleteFav.observe(
             viewLifecycleOwner
         ) { state: ResponseState<SuccessResponse>? ->
@@ -454,6 +457,8 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     override fun onDestroyView() {
+        binding.mapView.onPause()
+        binding.mapView.onDestroy()
         super.onDestroyView()
         _binding = null
     }
@@ -496,6 +501,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
      */
     internal fun addCart(offerId: Int, size: Int) {
         viewModel.addCart(offerId, 1, size.toString(),"")
+        viewModel.addCart.removeObservers(viewLifecycleOwner)
         viewModel.addCart.observe(
             viewLifecycleOwner
         ) { state: ResponseState<SuccessResponse>? ->
@@ -538,6 +544,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
     private fun addOrder() {
         viewModel.addOrder(1, args.addressId,payment_id,use_points,"android",date_selected,time_selected,delivery_id,binding.etCode.text.toString())
 
+        viewModel.addOrder.removeObservers(viewLifecycleOwner)
         viewModel.addOrder.observe(viewLifecycleOwner, { state: ResponseState<OrderResponse>? ->
             when (state) {
                 is ResponseState.Loading -> {
