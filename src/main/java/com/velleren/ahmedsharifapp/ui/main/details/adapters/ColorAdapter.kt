@@ -30,7 +30,7 @@ class ColorAdapter(private val colorListener: ColorListener) :
      */
     override fun submitList(list: List<Color>?) {
         selectedItemPos = 0
-        super.submitList(list?.let { ArrayList(it) })
+        super.submitList(list?.let { ArrayList(it) }) { notifyDataSetChanged() }
     }
 
     override fun onBindViewHolder(holder: ColorViewHolder, position: Int) {
