@@ -2,6 +2,7 @@ package com.velleren.ahmedsharifapp.ui.main.details.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -51,7 +52,7 @@ var selectedItemPos = 0
             holder.unSelect()
 
         // Tapping the selected item clears the selection, otherwise selects it
-        binding.layout_2.setOnClickListener {
+        DataBindingUtil.getBinding<CellSizeColorBinding>(holder.itemView)!!.layout_2.setOnClickListener {
             // This is the position captured at bind time. Deselecting skips the listener, so it
             // only learns of new selections.
             if(selectedItemPos == position){
