@@ -107,6 +107,8 @@ class DetailsFragment : BaseFragment() {
                     binding.tvPriceBefore.text = color.price_before
                     binding.tvPriceBefore.paintFlags =  binding.tvPriceBefore.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
+                }else{
+                    binding.tvPriceBefore.visibility = View.GONE
                 }
 
             }
@@ -123,6 +125,8 @@ class DetailsFragment : BaseFragment() {
                     binding.tvPriceBefore.text = size.price_before
                     binding.tvPriceBefore.paintFlags =  binding.tvPriceBefore.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
+                }else{
+                    binding.tvPriceBefore.visibility = View.GONE
                 }
 
             }
@@ -144,6 +148,8 @@ class DetailsFragment : BaseFragment() {
                     binding.tvPriceBefore.text = colors[0].price_before
                     binding.tvPriceBefore.paintFlags =  binding.tvPriceBefore.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
+                }else{
+                    binding.tvPriceBefore.visibility = View.GONE
                 }
             }
         })
@@ -170,12 +176,12 @@ class DetailsFragment : BaseFragment() {
                     if(product.type == "colors"){
                         homeViewModel._colors.postValue(product.colors)
                         findNavController().navigate(DetailsFragmentDirections.actionDetailsFragmentToColorBottomSheet(product.id, "", 1))
-                    }else if(product.type == "size_colors"){
+                    }else if(product.type == "size_colors" && !product.size_colors.isNullOrEmpty()){
                         // Only the first size's colors are offered, and that size's id goes into
                         // the navigation arguments.
                         homeViewModel._colors.postValue(product.size_colors[0].colors)
                         findNavController().navigate(DetailsFragmentDirections.actionDetailsFragmentToColorBottomSheet(product.id, product.size_colors[0].size.id.toString(), 1))
-                    }else if(product.type == "sizes"){
+                    }else if(product.type == "sizes" && !product.sizes.isNullOrEmpty()){
                         addCart(product.id,product.sizes[0].size.id)
                     }
                 } else {
@@ -352,6 +358,7 @@ class DetailsFragment : BaseFragment() {
         // The request is sent before observing. LiveData still hands the latest state to the new
         // observer.
         detailsViewModel.getProductsById(args.productId)
+        detailsViewModel.products.removeObservers(viewLifecycleOwner)
         detailsViewModel.products.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
@@ -359,6 +366,7 @@ class DetailsFragment : BaseFragment() {
 
                 }
                 is ResponseState.Success -> {
+                    binding.progressBar.visibility = View.GONE
                     if (state.data.payload != null) {
                         // isNullOrEmpty already covers the null case, so an empty list leaves the
                         // adapter untouched.
@@ -469,6 +477,7 @@ class DetailsFragment : BaseFragment() {
 
     fun addFav(productId: Int) {
         detailsViewModel.addFav(productId)
+        detailsViewModel.addFav.removeObservers(viewLifecycleOwner)
         detailsViewModel.addFav.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
@@ -498,6 +507,7 @@ class DetailsFragment : BaseFragment() {
     }
     fun deleteFav(productId: Int) {
         detailsViewModel.deleteFav(productId)
+        detailsViewModel.deleteFav.removeObservers(viewLifecycleOwner)
         detailsViewModel.deleteFav.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
@@ -526,6 +536,7 @@ class DetailsFragment : BaseFragment() {
         // The quantity is read from repeatTV, which the +/- buttons keep numeric and at least 1.
         // The selected size_id and color_id are sent as they stand.
         detailsViewModel.addCart(args.productId,binding.repeatTV.text.toString().toInt(),size_id,color_id)
+        detailsViewModel.addCart.removeObservers(viewLifecycleOwner)
         detailsViewModel.addCart.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
@@ -579,6 +590,7 @@ class DetailsFragment : BaseFragment() {
         // This is the quick add from the similar list: quantity is always 1 and the color id is
         // empty. It goes through the activity-scoped view model, not the details one.
         homeViewModel.addCart(productId,1,sizeId.toString(),"")
+        homeViewModel.addCart.removeObservers(viewLifecycleOwner)
         homeViewModel.addCart.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
