@@ -134,6 +134,7 @@ class ReviewsFragment : BottomSheetDialogFragment() {
 
     private fun getReviews() {
         detailsViewModel.getReviews(args.productId)
+        detailsViewModel.reviews.removeObservers(viewLifecycleOwner)
         detailsViewModel.reviews.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
@@ -168,7 +169,8 @@ class ReviewsFragment : BottomSheetDialogFragment() {
 
     private fun addReview() {
         detailsViewModel.addReview(args.productId, binding.rating.rating.toInt(), binding.etComment.text.toString())
-        detailsViewModel.addreview.observe(this) {
+        detailsViewModel.addreview.removeObservers(viewLifecycleOwner)
+        detailsViewModel.addreview.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {}
                 is ResponseState.Success -> {
@@ -197,7 +199,8 @@ class ReviewsFragment : BottomSheetDialogFragment() {
 
     private fun deleteReview(id: Int) {
         detailsViewModel.deleteReview(id)
-        detailsViewModel.deletereview.observe(this) {
+        detailsViewModel.deletereview.removeObservers(viewLifecycleOwner)
+        detailsViewModel.deletereview.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {}
                 is ResponseState.Success -> {
