@@ -24,8 +24,8 @@ class CategoryPagerAdapter(
     private val mFragmentList: MutableList<Fragment> = ArrayList()
 
     override fun createFragment(position: Int): Fragment {
-        var itemID: Int? = categories?.get(position)?.id
-        var itemName: String? = categories?.get(position)?.title
+        var itemID: Int? = categories?.getOrNull(position)?.id
+        var itemName: String? = categories?.getOrNull(position)?.title
         Log.d("fragmentttt", "$itemID   $itemName   $position")
         val bundle = Bundle()
         // When categories is null, every page gets the same categoryId.
