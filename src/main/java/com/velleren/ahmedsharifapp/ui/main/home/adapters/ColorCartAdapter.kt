@@ -2,6 +2,7 @@ package com.velleren.ahmedsharifapp.ui.main.home.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,7 @@ class ColorCartAdapter(private val colorListener: ColorListener) :
                 holder.unSelect()
             }
         }
-        binding.check.setOnCheckedChangeListener { compoundButton, b ->
+        DataBindingUtil.getBinding<CellColorCartBinding>(holder.itemView)!!.check.setOnCheckedChangeListener { compoundButton, b ->
             if(b){
                 // Checking the already selected item clears the selection
                 if (selectedItemPos == position){
