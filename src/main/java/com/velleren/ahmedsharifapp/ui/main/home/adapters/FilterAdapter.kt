@@ -2,6 +2,7 @@ package com.velleren.ahmedsharifapp.ui.main.home.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,7 @@ class FilterAdapter(
         } else {
             holder.unSelect()
         }
-        binding.check.setOnCheckedChangeListener { _, isChecked ->
+        DataBindingUtil.getBinding<CellFilterBinding>(holder.itemView)!!.check.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 if (selectedItemPos == position) {
                     // Checking the already selected filter clears the selection
