@@ -2,6 +2,7 @@ package com.velleren.ahmedsharifapp.ui.main.home.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,7 @@ class MainCategoryAdapter(private val categoryListener: MainCategoryAdapter.Cate
             holder.unSelect()
         }
 
-        binding.tvCatgory.setOnClickListener {
+        DataBindingUtil.getBinding<CellMainCategoryBinding>(holder.itemView)!!.tvCatgory.setOnClickListener {
             selectedItemPos = position
             categoryListener.onCategoryClicked(getItem(position),position)
             // A full rebind clears the highlight from the previously selected row, which no other
