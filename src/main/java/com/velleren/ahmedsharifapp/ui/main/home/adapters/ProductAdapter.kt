@@ -97,7 +97,8 @@ class ProductAdapter(private val dataListener: DataAdapter.DataListener,private 
                 }
 
                 // type chooses which list supplies the price, old price and colours. Only its
-                // first entry is shown. Any other type leaves these views as they are.
+                // first entry is shown; the old price only when it has a discount.
+                tvPriceBefore.visibility = View.GONE
                 when(product.type) {
 
                     "size_colors" -> {
