@@ -169,8 +169,10 @@ class HomeFragment : BaseFragment() {
              if(arguments != null)    {
                  // A productId argument skips straight to the details screen; toInt throws if the
                  // string is not numeric.
-                 if(arguments?.getString("productId") != null)
+                 if(arguments?.getString("productId") != null) {
                      findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToDetailsFragment(arguments?.getString("productId")?.toInt()!!))
+                     arguments?.remove("productId")
+                 }
              }
 
 
@@ -297,6 +299,7 @@ class HomeFragment : BaseFragment() {
         }
         // Loads products for the given category; the result arrives through the observer below.
         viewModel.getHome(categoryId)
+        viewModel.home.removeObservers(viewLifecycleOwner)
         viewModel.home.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
@@ -331,8 +334,11 @@ class HomeFragment : BaseFragment() {
 
     internal fun addCart(productId : Int,sizeId : Int) {
         // Adds a quantity of 1 with the size id sent as a string and an empty color value.
+        viewModel.addCart.removeObservers(viewLifecycleOwner)
+        val previousCart = viewModel.addCart.value
         viewModel.addCart(productId,1,sizeId.toString(),"")
         viewModel.addCart.observe(viewLifecycleOwner){
+            if (it === previousCart) return@observe
             when(it){
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -358,8 +364,11 @@ class HomeFragment : BaseFragment() {
     }
 
     internal fun addFav(productId : Int) {
+        viewModel.addFav.removeObservers(viewLifecycleOwner)
+        val previousAddFav = viewModel.addFav.value
         viewModel.addFav(productId)
         viewModel.addFav.observe(viewLifecycleOwner){
+            if (it === previousAddFav) return@observe
             when(it){
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -383,8 +392,11 @@ class HomeFragment : BaseFragment() {
     }
 
     internal fun deleteFav(productId : Int) {
+        viewModel.deleteFav.removeObservers(viewLifecycleOwner)
+        val previousDeleteFav = viewModel.deleteFav.value
         viewModel.deleteFav(productId)
         viewModel.deleteFav.observe(viewLifecycleOwner){
+            if (it === previousDeleteFav) return@observe
             when(it){
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
