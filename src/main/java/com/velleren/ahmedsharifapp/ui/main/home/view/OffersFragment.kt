@@ -160,6 +160,7 @@ class OffersFragment : BaseFragment() {
         viewModel.getOffers()
         // Each call registers another observer tied to the current view lifecycle, and the add or
         // delete success handlers call this again.
+        viewModel.offers_2.removeObservers(viewLifecycleOwner)
         viewModel.offers_2.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Success -> {
@@ -189,8 +190,11 @@ class OffersFragment : BaseFragment() {
     }
 
     internal fun addFav(id: Int) {
+        val previous = viewModel.addFav.value
         viewModel.addFav(id)
+        viewModel.addFav.removeObservers(viewLifecycleOwner)
         viewModel.addFav.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Success -> {
                     binding.progressBar.visibility = View.GONE
@@ -221,8 +225,11 @@ class OffersFragment : BaseFragment() {
     internal fun addCart(id: Int, size: Int) {
         // Quantity is fixed at 1, the size id is sent as a string, and the colour argument is
         // empty.
+        val previous = viewModel.addCart.value
         viewModel.addCart(id, 1, size.toString(), "")
+        viewModel.addCart.removeObservers(viewLifecycleOwner)
         viewModel.addCart.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Success -> {
                     binding.progressBar.visibility = View.GONE
@@ -247,8 +254,11 @@ class OffersFragment : BaseFragment() {
     }
 
     internal fun deleteFav(id: Int) {
+        val previous = viewModel.deleteFav.value
         viewModel.deleteFav(id)
+        viewModel.deleteFav.removeObservers(viewLifecycleOwner)
         viewModel.deleteFav.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
 
                 is ResponseState.Success -> {
