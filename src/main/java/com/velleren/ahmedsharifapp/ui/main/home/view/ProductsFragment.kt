@@ -202,6 +202,7 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
     private fun getProductsResponse() {
         // Throws if the fragment has no arguments. A missing categoryId key yields 0.
         homeViewModel.getProducts(arguments?.getInt("categoryId")!!, arguments?.getInt("offerId")!!)
+        homeViewModel.products.removeObservers(viewLifecycleOwner)
         homeViewModel.products.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is ResponseState.Loading -> {
@@ -230,6 +231,7 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
 
     private fun getFilterResponse(filterId: Int, sortId: Int, title: String) {
         homeViewModel.filter(filterId, sortId, title, arguments?.getInt("categoryId")!!, arguments?.getInt("offerId")!!)
+        homeViewModel.products.removeObservers(viewLifecycleOwner)
         homeViewModel.products.observe(viewLifecycleOwner) { payload ->
             when (payload) {
                 is ResponseState.Loading -> {
@@ -255,9 +257,12 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
     }
 
     internal fun addFav(productId: Int) {
+        val previous = homeViewModel.addFav.value
+        homeViewModel.addFav.removeObservers(viewLifecycleOwner)
         homeViewModel.addFav(productId)
 
         homeViewModel.addFav.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -285,8 +290,11 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
     }
 
     internal fun deleteFav(productId: Int) {
+        val previous = homeViewModel.deleteFav.value
+        homeViewModel.deleteFav.removeObservers(viewLifecycleOwner)
         homeViewModel.deleteFav(productId)
         homeViewModel.deleteFav.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -308,12 +316,15 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
     }
 
     internal fun addCart(productId: Int, sizeId: Int) {
+        val previous = homeViewModel.addCart.value
+        homeViewModel.addCart.removeObservers(viewLifecycleOwner)
         homeViewModel.addCart(
             productId,
             1,
             sizeId.toString(),""
         )
         homeViewModel.addCart.observe(viewLifecycleOwner) {
+            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
