@@ -323,6 +323,7 @@ class SubCategoriesFragment : BaseFragment() {
 
     private fun getProductsResponse() {
         homeViewModel.getProducts(categoryId, offerId)
+        homeViewModel.products.removeObservers(viewLifecycleOwner)
         homeViewModel.products.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResponseState.Loading -> {
@@ -357,6 +358,7 @@ class SubCategoriesFragment : BaseFragment() {
 
     private fun getFilterResponse(filterId: Int, sortId: Int, title: String) {
         homeViewModel.filter(filterId, sortId, title, categoryId,offerId)
+        homeViewModel.products.removeObservers(viewLifecycleOwner)
         homeViewModel.products.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResponseState.Loading -> {
@@ -383,8 +385,11 @@ class SubCategoriesFragment : BaseFragment() {
     }
 
     private fun addFav(productId:Int) {
+        val previous = homeViewModel.addFav.value
         homeViewModel.addFav(productId)
+        homeViewModel.addFav.removeObservers(viewLifecycleOwner)
         homeViewModel.addFav.observe(viewLifecycleOwner) { result ->
+            if (result === previous) return@observe
             when (result) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -416,8 +421,11 @@ class SubCategoriesFragment : BaseFragment() {
     }
 
     private fun deleteFav(productId:Int) {
+        val previous = homeViewModel.deleteFav.value
         homeViewModel.deleteFav(productId)
+        homeViewModel.deleteFav.removeObservers(viewLifecycleOwner)
         homeViewModel.deleteFav.observe(viewLifecycleOwner) { result ->
+            if (result === previous) return@observe
             when (result) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -447,8 +455,11 @@ class SubCategoriesFragment : BaseFragment() {
 
     private fun addCart(variantId:Int,sizeId : Int) {
         // The product id is sent as the variant with quantity 1. The size id is sent as a string.
+        val previous = homeViewModel.addCart.value
         homeViewModel.addCart(variantId, 1, sizeId.toString(), "")
+        homeViewModel.addCart.removeObservers(viewLifecycleOwner)
         homeViewModel.addCart.observe(viewLifecycleOwner) { result ->
+            if (result === previous) return@observe
             when (result) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
