@@ -14,8 +14,8 @@ internal class CountriesCollector(private val model: HomeViewModel) : FlowCollec
     override suspend fun emit(value: ResponseState<CountriesResponse>) {
         when (value) {
             is ResponseState.Success -> {
-                // An empty country list is reported as an error with the server message
-                if (value.data!!.payload?.isEmpty() == true)
+                // A missing or empty country list is reported as an error with the server message
+                if (value.data!!.payload.isNullOrEmpty())
                     // A null msg here sets _countries to null.
                     model._countries.value = value.data!!.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
                 else
