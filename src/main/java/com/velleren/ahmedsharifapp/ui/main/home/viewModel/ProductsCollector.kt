@@ -15,11 +15,11 @@ internal class ProductsCollector(private val model: HomeViewModel) : FlowCollect
         when (value) {
             is ResponseState.Success -> {
 
-                // A failed reply with a null msg sets _products to null, not Error.
+                // A failed reply sets _products to Error, with an empty message when msg is null.
                 if (value.data!!.success)
                     model._products.value = ResponseState.Success(value.data!!)
                 else
-                    model._products.value = value.data!!.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    model._products.value = ResponseState.Error(UiText.DynamicString(value.data!!.msg ?: ""))
             }
             is ResponseState.Error -> {
                 model._products.value = ResponseState.Error(value.message)
