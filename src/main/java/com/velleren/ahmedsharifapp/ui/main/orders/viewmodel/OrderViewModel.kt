@@ -43,11 +43,9 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
         }
         .catch {
           // catch only sees failures from upstream, not ones thrown inside collect. An exception
-          // with no message sets the value to null rather than an Error.
-          _currentorders.value = it.message?.let { it1 ->
-            ResponseState.Error(
-              UiText.DynamicString(it1))
-          }
+          // with no message is reported through its string form.
+          _currentorders.value = ResponseState.Error(
+            UiText.DynamicString(it.message ?: it.toString()))
         }
         .collect {
           // Loading states emitted by the repository match neither branch and are dropped.
