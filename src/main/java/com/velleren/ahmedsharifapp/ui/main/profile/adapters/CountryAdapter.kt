@@ -2,6 +2,7 @@ package com.velleren.ahmedsharifapp.ui.main.profile.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -39,7 +40,7 @@ class CountryAdapter(private val countryListener: CountryListener) :
         } else {
             holder.unSelect()
         }
-        binding.check.setOnClickListener {
+        DataBindingUtil.getBinding<CellCountrySettingsBinding>(holder.itemView)!!.check.setOnClickListener {
             // Tapping the checked row clears the selection without telling the listener. Tapping
             // any other row selects it and reports its country id.
             if (selectedItemPos == position) {
