@@ -58,8 +58,9 @@ class FavoriteAdapter(
                 .into(binding.ivImage)
 
 
-            // type picks which variant list supplies the price. Any other value leaves the price
-            // views as bound.
+            // type picks which variant list supplies the price, and the old price shows only for a
+            // discount. Any other value leaves the price as bound.
+            binding.tvPriceBefore.visibility = View.GONE
             when(product.type){
                 "colors" -> {
                     product.colors?.let {
