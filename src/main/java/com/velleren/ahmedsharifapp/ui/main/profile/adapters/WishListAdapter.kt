@@ -65,14 +65,17 @@ class WishListAdapter(private val wishlistListener: WishlistListener) :
                 .into(binding.ivImage)
             // The price comes from the first variant of whichever kind the type names. An unknown
             // type leaves the price text as it was.
+            binding.tvPriceBefore.visibility = View.GONE
+            binding.tvPriceBefore.paintFlags =
+                binding.tvPriceBefore.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             val type = wishListPayload.type
             when (type) {
                 "colors" -> {
                     if (!wishListPayload.colors.isNullOrEmpty()) {
                         binding.tvPrice.text = wishListPayload.colors!![0].price_after
                         if (wishListPayload.colors!![0].has_discount == true) {
-                            // Visibility is only ever set to VISIBLE here. Nothing in bind hides
-                            // the old price again.
+                            // Visibility is set to VISIBLE here. Bind hides the old price first
+                            // for items without a discount.
                             binding.tvPriceBefore.visibility = View.VISIBLE
                             binding.tvPriceBefore.text =
                                 wishListPayload.colors!![0].price_before
