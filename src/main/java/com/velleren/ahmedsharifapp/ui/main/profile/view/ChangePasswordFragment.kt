@@ -79,6 +79,8 @@ class ChangePasswordFragment : BaseFragment() {
 
         }
 
+        observeChangePassword()
+
         return binding.root
     }
 
@@ -137,6 +139,9 @@ class ChangePasswordFragment : BaseFragment() {
 
     private fun update() {
         viewModel.changePassword(binding.etNewPassword.text.toString(), binding.etOldPassword.text.toString(), binding.etRetypePassword.text.toString())
+    }
+
+    private fun observeChangePassword() {
         viewModel.changePassword.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is ResponseState.Loading -> {
