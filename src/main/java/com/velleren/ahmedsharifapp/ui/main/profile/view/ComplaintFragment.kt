@@ -79,6 +79,7 @@ class ComplaintFragment : BaseFragment(){
             binding.etContent.text.toString()
         )
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
+        viewModel.complaint.removeObservers(viewLifecycleOwner)
         viewModel.complaint.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResponseState.Loading -> {
