@@ -3,6 +3,7 @@ package com.velleren.ahmedsharifapp.ui.main.profile.view
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -105,10 +106,20 @@ class EditProfileFragment : BaseFragment() {
         ) {
             val permissionCoarse = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
             val permissionFine = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            // Each permission is requested separately under its own request code.
-            requestPermissions(permissionCoarse, PERMISSION_CODE_READ)
-            requestPermissions(permissionFine, PERMISSION_CODE_WRITE)
+            // Both permissions are requested together in a single request.
+            requestPermissions(permissionCoarse + permissionFine, PERMISSION_CODE_READ)
         } else {
+            pickImageFromGallery()
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_CODE_READ && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
             pickImageFromGallery()
         }
     }
@@ -138,6 +149,7 @@ class EditProfileFragment : BaseFragment() {
     private fun updateImage(image: Uri) {
         binding.image.setImageURI(image)
         viewModel.updateImage(image)
+        viewModel.update.removeObservers(viewLifecycleOwner)
         viewModel.update.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ResponseState.Error -> {
