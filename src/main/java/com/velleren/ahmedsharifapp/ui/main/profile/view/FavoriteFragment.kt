@@ -159,7 +159,7 @@ class FavoriteFragment : BaseFragment() {
 
     fun deleteFav(id: Int) {
         viewModel.deleteFav(id)
-        viewModel.deleteFav.observe(viewLifecycleOwner) {
+        if (!viewModel.deleteFav.hasObservers()) viewModel.deleteFav.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -169,7 +169,7 @@ class FavoriteFragment : BaseFragment() {
 
                     // After a successful delete the favorites are fetched again, so the removed
                     // product drops out of the list.
-                    getResponse()
+                    viewModel.getFav()
 
                 }
                 is ResponseState.Error -> {
