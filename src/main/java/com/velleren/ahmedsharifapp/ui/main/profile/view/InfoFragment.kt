@@ -70,6 +70,7 @@ class InfoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initData()
         getCountriesResponse()
+        observeUpdate()
     }
     private fun initData() {
         binding.emailEditText.setText(
@@ -176,6 +177,8 @@ class InfoFragment : BaseFragment() {
             name = binding.usernameEditText.text.toString(),
             country_code = "${GsonBuilder().create().fromJson(sharedPrefsHelper.sharedPreferences.getString("country_code", null), String::class.java)}"
         )
+    }
+    private fun observeUpdate() {
         viewModel.update.observe(viewLifecycleOwner) { responseState ->
 
             when (responseState) {
