@@ -89,6 +89,7 @@ class RequestShippingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initRecycler()
         getCategoriesResponse()
+        observeRequestShipping()
         binding.dateTv.setOnClickListener {
             showDatePicker()
         }
@@ -199,6 +200,7 @@ class RequestShippingFragment : BaseFragment() {
                         imagesList.add(data.clipData!!.getItemAt(i).uri)
                     }
                     imagesAdapter.submitList(imagesList)
+                    imagesAdapter.notifyDataSetChanged()
                 }
                 else if (data?.data != null) {
                     data.data?.let { addImage(it) }
@@ -294,6 +296,9 @@ class RequestShippingFragment : BaseFragment() {
         // timestamp.
         viewModel.requestShipping(binding.etDesc.text.toString(),categoryId,binding.dateTv.text.toString (),
             binding.timeTv.text.toString(),imagesList)
+    }
+
+    private fun observeRequestShipping() {
         viewModel.requestShipping.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
