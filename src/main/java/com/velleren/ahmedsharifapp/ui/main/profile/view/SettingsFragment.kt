@@ -88,6 +88,7 @@ class SettingsFragment : BaseFragment() {
 
     private fun deleteAccount(){
         viewModel.deleteAccount()
+        viewModel.deleteAccount.removeObservers(viewLifecycleOwner)
         viewModel.deleteAccount.observe(viewLifecycleOwner){
             when(it ){
                 is ResponseState.Loading -> {
