@@ -3,6 +3,7 @@ package com.velleren.ahmedsharifapp.utils
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import java.io.IOException
 
 object RealPathUtil {
     /**
@@ -11,9 +12,15 @@ object RealPathUtil {
      */
     fun getRealPath(context: Context, uri: Uri): String? {
         if (uri.scheme == null || uri.scheme == "file") return uri.path
-        val input = context.contentResolver.openInputStream(uri) ?: return null
-        val file = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "upload")
-        input.use { source -> file.outputStream().use { source.copyTo(it) } }
-        return file.path
+        return try {
+            val input = context.contentResolver.openInputStream(uri) ?: return null
+            val file = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "upload")
+            input.use { source -> file.outputStream().use { source.copyTo(it) } }
+            file.path
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
     }
 }
