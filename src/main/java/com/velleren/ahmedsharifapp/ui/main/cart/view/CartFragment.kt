@@ -183,6 +183,7 @@ class CartFragment : BaseFragment() {
 
     private fun getCartResponse() {
         viewModel.getCart(1, 0, 0, "", 1)
+        viewModel.cart.removeObservers(viewLifecycleOwner)
         viewModel.cart.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
@@ -229,6 +230,7 @@ class CartFragment : BaseFragment() {
 
     private fun addFav(productId: Int) {
         viewModel.addFav(productId)
+        viewModel.addFav.removeObservers(viewLifecycleOwner)
         viewModel.addFav.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
@@ -264,6 +266,7 @@ class CartFragment : BaseFragment() {
 
     private fun deleteFav(productId: Int) {
         viewModel.deleteFav(productId)
+        viewModel.deleteFav.removeObservers(viewLifecycleOwner)
         viewModel.deleteFav.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
@@ -290,6 +293,7 @@ class CartFragment : BaseFragment() {
 
     private fun plusCart(cartId: Int) {
         viewModel.plusCart(cartId)
+        viewModel.plusCart.removeObservers(viewLifecycleOwner)
         viewModel.plusCart.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
@@ -311,6 +315,7 @@ class CartFragment : BaseFragment() {
 
     private fun minusCart(cartId: Int) {
         viewModel.minusCart(cartId)
+        viewModel.minusCart.removeObservers(viewLifecycleOwner)
         viewModel.minusCart.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
@@ -331,6 +336,7 @@ class CartFragment : BaseFragment() {
 
     private fun deleteCart(ids: List<Int>) {
         viewModel.deleteCart(ids)
+        viewModel.deleteCart.removeObservers(viewLifecycleOwner)
         viewModel.deleteCart.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
@@ -356,6 +362,7 @@ class CartFragment : BaseFragment() {
 
     private fun addWishlist(ids: List<Int>) {
         viewModel.addWishlist(ids)
+        viewModel.addWishlist.removeObservers(viewLifecycleOwner)
         viewModel.addWishlist.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {

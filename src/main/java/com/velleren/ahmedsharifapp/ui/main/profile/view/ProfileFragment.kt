@@ -122,6 +122,7 @@ class ProfileFragment : BaseFragment() {
 
     private fun logout() {
         viewModel.logout()
+        viewModel.logout.removeObservers(viewLifecycleOwner)
         viewModel.logout.observe(viewLifecycleOwner) {
             when(it){
                 is ResponseState.Loading -> binding.progressBar.visibility = View.VISIBLE

@@ -137,6 +137,7 @@ class WishListFragment : BaseFragment() {
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // binding is never touched after that.
+        viewModel.wishlist_2.removeObservers(viewLifecycleOwner)
         viewModel.wishlist_2.observe(viewLifecycleOwner) { responseState ->
             when (responseState) {
                 is ResponseState.Loading -> {
@@ -171,6 +172,7 @@ class WishListFragment : BaseFragment() {
     fun deleteWishlist(productId: Int) {
         viewModel.deleteWishlist(productId)
 
+        viewModel.deleteWishlist.removeObservers(viewLifecycleOwner)
         viewModel.deleteWishlist.observe(viewLifecycleOwner) { responseState ->
             when (responseState) {
                 is ResponseState.Loading -> {
