@@ -64,15 +64,15 @@ class AuthViewModel(
                     _countries.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _countries.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _countries.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { response ->
                     when (response) {
                         is ResponseState.Success -> {
                             // A null payload or an empty list posts an Error built from msg, or
-                            // null when msg is null.
+                            // an empty message when msg is null.
                             if (response.data.payload.isNullOrEmpty()) {
-                                _countries.value = response.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _countries.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
                             else {
                                 response.data.payload?.let {
@@ -85,8 +85,8 @@ class AuthViewModel(
                         }
                         is ResponseState.Error -> {
                             // Repo-level errors pass through with their UiText unchanged.
-                            // Exceptions thrown by the flow are caught above, and they post null
-                            // when the throwable has no message.
+                            // Exceptions thrown by the flow are caught above, and they post an
+                            // Error carrying its string form when the throwable has no message.
                             _countries.value = ResponseState.Error(response.message)
                         }
                     }
@@ -101,7 +101,7 @@ class AuthViewModel(
                     _checkNumber.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _checkNumber.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _checkNumber.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { response ->
                     when (response) {
@@ -113,7 +113,7 @@ class AuthViewModel(
                                 // Unlike the other calls, this failure state also carries the
                                 // response body, so observers can read its fields alongside the
                                 // message.
-                                _checkNumber.value = response.data.msg?.let { ResponseState.Error(UiText.DynamicString(it), response.data) }
+                                _checkNumber.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it), response.data) }
                             }
                         }
                         is ResponseState.Error -> {
@@ -131,7 +131,7 @@ class AuthViewModel(
                     _otp.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _otp.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _otp.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { response ->
                     when (response) {
@@ -156,7 +156,7 @@ class AuthViewModel(
                     _register.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _register.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _register.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { response ->
                     when (response) {
@@ -165,7 +165,7 @@ class AuthViewModel(
                                 _register.value = ResponseState.Success(response.data)
                             }
                             else {
-                                _register.value = response.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _register.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
                         }
                         is ResponseState.Error -> {
@@ -183,7 +183,7 @@ class AuthViewModel(
                     _login.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _login.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _login.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { response ->
                     when (response) {
@@ -192,7 +192,7 @@ class AuthViewModel(
                                 _login.value = ResponseState.Success(response.data)
                             }
                             else {
-                                _login.value = response.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _login.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
                         }
                         is ResponseState.Error -> {
@@ -212,7 +212,7 @@ class AuthViewModel(
                     _changePassword.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _changePassword.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _changePassword.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { response ->
                     when (response) {
@@ -221,7 +221,7 @@ class AuthViewModel(
                                 _changePassword.value = ResponseState.Success(response.data)
                             }
                             else {
-                                _changePassword.value = response.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _changePassword.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
                         }
                         is ResponseState.Error -> {

@@ -12,8 +12,8 @@ internal class CartAddressesErrorHandler(private val viewModel: CartViewModel) {
         e: Throwable
     ) {
 
-        // A throwable with no message sets the address state to null rather than to an Error.
-        viewModel._address.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        // A throwable with no message sets the address state to an Error carrying its string form.
+        viewModel._address.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
 
     }
 }

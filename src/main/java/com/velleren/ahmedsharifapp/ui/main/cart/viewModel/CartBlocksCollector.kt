@@ -12,13 +12,13 @@ internal class CartBlocksCollector(private val viewModel: CartViewModel) :
         when (value) {
             is ResponseState.Success -> {
                 // A delivered response can still report success = false; that becomes an Error
-                // carrying msg, or null when msg is missing.
+                // carrying msg, or an empty message when msg is missing.
                 if (value.data.success)
                     viewModel._blocks.value =
                         ResponseState.Success(value.data)
                 else
                     viewModel._blocks.value =
-                        value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                        (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
 
             }
             is ResponseState.Error -> {

@@ -11,8 +11,8 @@ internal class CartBlocksErrorHandler(private val viewModel: CartViewModel) {
         collector: FlowCollector<ResponseState<BlockResponse>>,
         e: Throwable
     ) {
-        // A throwable with no message sets the blocks state to null rather than to an Error.
-        viewModel._blocks.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        // A throwable with no message sets the blocks state to an Error carrying its string form.
+        viewModel._blocks.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
 
     }
 }

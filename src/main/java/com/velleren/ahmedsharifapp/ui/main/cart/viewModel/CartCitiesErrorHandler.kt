@@ -11,8 +11,8 @@ internal class CartCitiesErrorHandler(private val viewModel: CartViewModel) {
         collector: FlowCollector<ResponseState<RegionResponse>>,
         e: Throwable
     ) {
-        // A throwable with no message sets the cities state to null rather than to an Error.
-        viewModel._cities.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        // A throwable with no message sets the cities state to an Error carrying its string form.
+        viewModel._cities.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
 
 
     }

@@ -12,9 +12,9 @@ internal class CartErrorHandler(private val viewModel: CartViewModel) {
         e: Throwable
     ) {
 
-        // A throwable with no message sets the cart state to null rather than to an Error.
+        // A throwable with no message sets the cart state to an Error carrying its string form.
         viewModel._cart.value =
-            e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+            (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
 
     }
 }

@@ -45,14 +45,15 @@ class CategoriesViewModel(private val dataRepo: DataRepo) :  ViewModel()
                     when (it) {
                         is ResponseState.Success -> {
                             // A Success response can still carry success = false. That case
-                            // becomes an Error with the server message, or null when msg is null.
+                            // becomes an Error with the server message, or an empty message when
+                            // msg is null.
                             if (it.data.success) {
                                 _categories.value =
                                     ResponseState.Success(
                                         it.data
                                     )
                             } else {
-                                _categories.value= it.data.msg?.let { it1 ->
+                                _categories.value= (it.data.msg ?: "").let { it1 ->
                                     ResponseState.Error(
                                         UiText.DynamicString(
                                             it1

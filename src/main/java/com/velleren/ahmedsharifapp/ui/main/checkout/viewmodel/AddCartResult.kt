@@ -12,9 +12,9 @@ internal fun CheckoutViewModel.addCartResult(state: ResponseState<SuccessRespons
             if (response.success) {
                 _addCart.value = ResponseState.Success(response)
             } else {
-                // A reply with success false becomes an Error carrying msg, or null when msg is
-                // null.
-                _addCart.value = response.msg?.let {
+                // A reply with success false becomes an Error carrying msg, or an empty message
+                // when msg is null.
+                _addCart.value = (response.msg ?: "").let {
                     ResponseState.Error(UiText.DynamicString(it))
                 }
             }

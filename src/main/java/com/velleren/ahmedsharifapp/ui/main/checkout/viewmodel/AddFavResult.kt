@@ -12,9 +12,9 @@ internal fun CheckoutViewModel.addFavResult(state: ResponseState<SuccessResponse
             if (response.success) {
                 _addFav.value = ResponseState.Success(response)
             } else {
-                // A reply with success false becomes an Error carrying msg, or null when msg is
-                // null.
-                _addFav.value = response.msg?.let {
+                // A reply with success false becomes an Error carrying msg, or an empty message
+                // when msg is null.
+                _addFav.value = (response.msg ?: "").let {
                     ResponseState.Error(UiText.DynamicString(it))
                 }
             }

@@ -12,9 +12,9 @@ internal fun CheckoutViewModel.addOrderResult(state: ResponseState<OrderResponse
             if (response.success) {
                 _addOrder.value = ResponseState.Success(response)
             } else {
-                // A reply with success false becomes an Error carrying msg, or null when msg is
-                // null.
-                _addOrder.value = response.msg?.let {
+                // A reply with success false becomes an Error carrying msg, or an empty message
+                // when msg is null.
+                _addOrder.value = (response.msg ?: "").let {
                     ResponseState.Error(UiText.DynamicString(it))
                 }
             }

@@ -11,9 +11,9 @@ internal class CartCatchAction(
 ) {
     /**
      * A thrown exception becomes Error with its message. A null message sets the cart state to
-     * null.
+     * Error with its string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<CartResponse>>, e: Throwable) {
-        viewModel._cart.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._cart.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
     }
 }

@@ -11,7 +11,7 @@ internal class CartCollector(
 ) : FlowCollector<ResponseState<CartResponse>> {
     /**
      * Only a reply with success true reaches Success. Otherwise its msg becomes Error, and a null
-     * msg sets the cart state to null. Loading is ignored.
+     * msg sets the cart state to Error with an empty message. Loading is ignored.
      */
     override suspend fun emit(value: ResponseState<CartResponse>) {
         when (value) {
@@ -21,7 +21,7 @@ internal class CartCollector(
                     value.data
                 )
                 else viewModel._cart.value =
-                    value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 viewModel._cart.value = ResponseState.Error(value.message)

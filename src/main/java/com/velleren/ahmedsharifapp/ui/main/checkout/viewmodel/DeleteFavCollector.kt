@@ -12,13 +12,13 @@ internal class DeleteFavCollector(
 
     /**
      * A reply with success false becomes Error carrying its msg, and a null msg sets the state to
-     * null. Any other state leaves it unchanged.
+     * Error with an empty message. Any other state leaves it unchanged.
      */
     override suspend fun emit(value: ResponseState<SuccessResponse>) {
         when (value) {
             is ResponseState.Success -> {
                 if (value.data.success) viewModel._deleteFav.value = ResponseState.Success(value.data)
-                else viewModel._deleteFav.value = value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                else viewModel._deleteFav.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 viewModel._deleteFav.value = ResponseState.Error(value.message)

@@ -4,10 +4,10 @@ import com.velleren.ahmedsharifapp.utils.ResponseState
 import com.velleren.ahmedsharifapp.utils.UiText
 
 /**
- * Only a throwable with a message becomes an Error; otherwise the state is set to null.
+ * A throwable with a message becomes an Error with it; otherwise the Error carries its string form.
  */
 internal fun CheckoutViewModel.deleteFavFailure(e: Throwable) {
-    _deleteFav.value = e.message?.let {
+    _deleteFav.value = (e.message ?: e.toString()).let {
         ResponseState.Error(UiText.DynamicString(it))
     }
 }

@@ -11,9 +11,9 @@ internal class PaymentCatchAction(
 ) {
     /**
      * A thrown exception becomes Error with its message. A null message sets the payments state to
-     * null.
+     * Error with its string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<PaymentResponse>>, e: Throwable) {
-        viewModel._payments.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._payments.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
     }
 }

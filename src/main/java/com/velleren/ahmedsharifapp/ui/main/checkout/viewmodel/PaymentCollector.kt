@@ -12,13 +12,13 @@ internal class PaymentCollector(
 
     /**
      * A reply with success false becomes Error carrying its msg, and a null msg sets payments to
-     * null. Any other state leaves it unchanged.
+     * Error with an empty message. Any other state leaves it unchanged.
      */
     override suspend fun emit(value: ResponseState<PaymentResponse>) {
         when (value) {
             is ResponseState.Success -> {
                 if (value.data.success) viewModel._payments.value = ResponseState.Success(value.data)
-                else viewModel._payments.value = value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                else viewModel._payments.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 viewModel._payments.value = ResponseState.Error(value.message)

@@ -11,9 +11,9 @@ internal class ShippingCatchAction(
 ) {
     /**
      * A thrown exception becomes Error with its message. A null message sets the shipping state to
-     * null.
+     * Error with its string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<DeliveryResponse>>, e: Throwable) {
-        viewModel._shipping.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._shipping.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
     }
 }

@@ -12,13 +12,13 @@ internal class ShippingCollector(
 
     /**
      * A reply with success false becomes Error carrying its msg, and a null msg sets shipping to
-     * null. Any other state leaves it unchanged.
+     * Error with an empty message. Any other state leaves it unchanged.
      */
     override suspend fun emit(value: ResponseState<DeliveryResponse>) {
         when (value) {
             is ResponseState.Success -> {
                 if (value.data.success) viewModel._shipping.value = ResponseState.Success(value.data)
-                else viewModel._shipping.value = value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                else viewModel._shipping.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 viewModel._shipping.value = ResponseState.Error(value.message)

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Each repository call has its own LiveData, so a screen can observe loading, result and error
- * separately for each action. Values are nullable because an error without a message is posted as
- * null rather than as an Error.
+ * separately for each action. Values are nullable, but an error without a message is posted as
+ * an Error rather than as null.
  */
 class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
 
@@ -56,7 +56,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
         // cancels the work when the ViewModel is cleared.
         viewModelScope.launch {
             // catch only handles failures raised by the repository flow, not by the collect block
-            // below. An exception whose message is null posts null.
+            // below. An exception whose message is null posts an Error with its string form.
             dataRepo.getProductsById(productId)
                 .onStart {
                     // viewModelScope runs on the main thread, so value can be set directly here.
@@ -65,18 +65,18 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _products.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _products.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _products.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { state ->
                     when (state) {
                         is ResponseState.Success -> {
                             // A Success from the repository still carries the server's own success
                             // flag. When it is false, the result becomes an Error built from msg,
-                            // or null when msg is null.
+                            // or an empty message when msg is null.
                             if (state.data.success){
                                 _products.value = ResponseState.Success(state.data)
                             }else{
-                                _products.value = state.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _products.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
 
                         }
@@ -88,8 +88,8 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
     }
 
     /**
-     * Same pattern as getProductsById: Loading on start, the server flag is checked, and null is
-     * posted when no message is available.
+     * Same pattern as getProductsById: Loading on start, the server flag is checked, and an
+     * Error is posted even when no message is available.
      */
     fun addFav(productId:Int) {
         viewModelScope.launch {
@@ -98,7 +98,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _addFav.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _addFav.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _addFav.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { state ->
                     when (state) {
@@ -106,7 +106,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _addFav.value = ResponseState.Success(state.data)
                             }else{
-                                _addFav.value = state.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _addFav.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
 
                         }
@@ -124,7 +124,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _deleteFav.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _deleteFav.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _deleteFav.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { state ->
                     when (state) {
@@ -132,7 +132,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _deleteFav.value = ResponseState.Success(state.data)
                             }else{
-                                _deleteFav.value = state.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _deleteFav.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
 
                         }
@@ -154,7 +154,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _addCart.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _addCart.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _addCart.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { state ->
                     when (state) {
@@ -162,7 +162,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _addCart.value = ResponseState.Success(state.data)
                             }else{
-                                _addCart.value = state.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _addCart.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
 
                         }
@@ -183,7 +183,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _reviews.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _reviews.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _reviews.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { state ->
                     when (state) {
@@ -191,7 +191,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _reviews.value = ResponseState.Success(state.data)
                             }else{
-                                _reviews.value = state.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _reviews.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
 
                         }
@@ -212,7 +212,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _addreview.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _addreview.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _addreview.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { state ->
                     when (state) {
@@ -220,7 +220,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _addreview.value = ResponseState.Success(state.data)
                             }else{
-                                _addreview.value = state.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _addreview.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
 
                         }
@@ -238,7 +238,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _deletereview.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _deletereview.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _deletereview.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
                 .collect { state ->
                     when (state) {
@@ -246,7 +246,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _deletereview.value = ResponseState.Success(state.data)
                             }else{
-                                _deletereview.value = state.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _deletereview.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                             }
                         }
                         is ResponseState.Error -> _deletereview.value = ResponseState.Error(state.message)

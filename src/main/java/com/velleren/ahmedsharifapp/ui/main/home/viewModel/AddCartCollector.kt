@@ -15,11 +15,11 @@ internal class AddCartCollector(private val viewModel: HomeViewModel) : FlowColl
 
             is ResponseState.Success -> {
                 // The flag is compared with true because it may be null; null and false both
-                // become errors, or null state when msg is absent.
+                // become errors, with an empty message when msg is absent.
                 if (value.data.success==true)
                     viewModel._addCart.value = ResponseState.Success(value.data)
                 else
-                    viewModel._addCart.value = value.data.msg?.let { msg ->
+                    viewModel._addCart.value = (value.data.msg ?: "").let { msg ->
                         ResponseState.Error(
                             UiText.DynamicString(msg)
                         )

@@ -6,8 +6,8 @@ import com.velleren.ahmedsharifapp.utils.UiText
 // Publishes the thrown exception's message as an add-to-favourites error.
 internal class AddFavErrorAction(private val viewModel: HomeViewModel) {
     operator fun invoke(e: Throwable) {
-        // An exception without a message sets the state to null instead of publishing an error.
-        viewModel._addFav.value = e.message?.let { message ->
+        // An exception without a message publishes an error carrying its string form.
+        viewModel._addFav.value = (e.message ?: e.toString()).let { message ->
             ResponseState.Error(
                 UiText.DynamicString(message)
             )

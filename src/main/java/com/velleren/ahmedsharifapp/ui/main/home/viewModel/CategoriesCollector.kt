@@ -15,11 +15,11 @@ internal class CategoriesCollector(private val model: HomeViewModel) : FlowColle
         when (value) {
             is ResponseState.Success -> {
 
-                // A failed reply with a null msg sets _categories to null, not Error.
+                // A failed reply with a null msg sets _categories to Error with an empty message.
                 if (value.data!!.success)
                     model._categories.value = ResponseState.Success(value.data!!)
                 else
-                    model._categories.value = value.data!!.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    model._categories.value = (value.data!!.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 model._categories.value = ResponseState.Error(value.message)

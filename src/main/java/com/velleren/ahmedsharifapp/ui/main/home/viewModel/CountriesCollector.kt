@@ -16,8 +16,8 @@ internal class CountriesCollector(private val model: HomeViewModel) : FlowCollec
             is ResponseState.Success -> {
                 // A missing or empty country list is reported as an error with the server message
                 if (value.data!!.payload.isNullOrEmpty())
-                    // A null msg here sets _countries to null.
-                    model._countries.value = value.data!!.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    // A null msg here sets _countries to an Error with an empty message.
+                    model._countries.value = (value.data!!.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                 else
                     value.data!!.payload?.let { ResponseState.Success(it) }?.let {
                         model._countries.value = it

@@ -14,11 +14,11 @@ internal class FilterCollector(private val model: HomeViewModel) : FlowCollector
     override suspend fun emit(value: ResponseState<FilterResponse>) {
         when (value) {
             is ResponseState.Success -> {
-                // A failed reply with a null msg sets _getFilter to null, not Error.
+                // A failed reply with a null msg sets _getFilter to Error with an empty message.
                 if (value.data!!.success)
                     model._getFilter.value = ResponseState.Success(value.data!!)
                 else
-                    model._getFilter.value = value.data!!.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    model._getFilter.value = (value.data!!.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 model._getFilter.value = ResponseState.Error(value.message)

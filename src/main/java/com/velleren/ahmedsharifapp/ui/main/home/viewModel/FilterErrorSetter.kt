@@ -4,8 +4,8 @@ import com.velleren.ahmedsharifapp.utils.ResponseState
 import com.velleren.ahmedsharifapp.utils.UiText
 
 /**
- * A throwable with a null message sets _getFilter to null, not Error.
+ * A throwable with a null message sets _getFilter to an Error carrying its string form.
  */
 fun HomeViewModel.setFilterError(e: Throwable) {
-    _getFilter.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+    _getFilter.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
 }

@@ -8,8 +8,8 @@ import com.velleren.ahmedsharifapp.utils.UiText
  */
 class GetProductsCatch(private val viewModel:HomeViewModel) {
     fun invoke(e:Throwable){
-        // A throwable without a message clears the state instead of reporting an error
-        viewModel._products.value = e.message?.let{
+        // A throwable without a message reports an error carrying its string form
+        viewModel._products.value = (e.message ?: e.toString()).let{
             ResponseState.Error(UiText.DynamicString(
                 it
             ))

@@ -16,8 +16,8 @@ class GetProductsCollector(private val viewModel:HomeViewModel):FlowCollector<Re
             if (value.data.success) {
                 viewModel._products.value = ResponseState.Success(value.data)
             } else {
-                // A failed response without a message clears the state
-                viewModel._products.value = value.data.msg?.let {
+                // A failed response without a message becomes an error with an empty message
+                viewModel._products.value = (value.data.msg ?: "").let {
                     ResponseState.Error(UiText.DynamicString(
                         it
                     ))

@@ -16,8 +16,8 @@ class GetSortCollector(private val viewModel:HomeViewModel):FlowCollector<Respon
             if (value.data.success) {
                 viewModel._getSort.value = ResponseState.Success(value.data)
             } else {
-                // A failed response without a message clears the state
-                viewModel._getSort.value = value.data.msg?.let {
+                // A failed response without a message becomes an error with an empty message
+                viewModel._getSort.value = (value.data.msg ?: "").let {
                     ResponseState.Error(UiText.DynamicString(
                         it
                     ))

@@ -9,15 +9,15 @@ internal class HomeViewModelGetHomeCollector(
   private val viewModel: HomeViewModel
 ) : FlowCollector<ResponseState<HomeResponse>> {
   /**
-   * A Success whose body has success false becomes an Error with the body's msg, or null if msg is
-   * null. Loading leaves the state unchanged.
+   * A Success whose body has success false becomes an Error with the body's msg, or an empty one
+   * if msg is null. Loading leaves the state unchanged.
    */
   public override suspend fun emit(value: ResponseState<HomeResponse>) {
     if (value is ResponseState.Success) {
       if(value.data.success)
         viewModel._home.value = ResponseState.Success(data = value.data)
       else
-        viewModel._home.value = value.data.msg?.let{ ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._home.value = (value.data.msg ?: "").let{ ResponseState.Error(UiText.DynamicString(it)) }
     } else if (value is ResponseState.Error) {
       viewModel._home.value = ResponseState.Error(message=value.message)
     }

@@ -9,15 +9,15 @@ internal class HomeViewModelGetHomeLockCollector(
   private val viewModel: HomeViewModel
 ) : FlowCollector<ResponseState<CategoriesResponse>> {
   /**
-   * A Success whose body has success false becomes an Error with the body's msg, or null if msg is
-   * null. Loading leaves the state unchanged.
+   * A Success whose body has success false becomes an Error with the body's msg, or an empty one
+   * if msg is null. Loading leaves the state unchanged.
    */
   public override suspend fun emit(value: ResponseState<CategoriesResponse>) {
     if (value is ResponseState.Success) {
       if(value.data.success)
         viewModel._homeLock.value = ResponseState.Success(data = value.data)
       else
-        viewModel._homeLock.value = value.data.msg?.let{ ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._homeLock.value = (value.data.msg ?: "").let{ ResponseState.Error(UiText.DynamicString(it)) }
 
     } else if (value is ResponseState.Error) {
       viewModel._homeLock.value = ResponseState.Error(message=value.message)

@@ -9,15 +9,15 @@ internal class HomeViewModelGetNotificationsCollector(
   private val viewModel: HomeViewModel
 ) : FlowCollector<ResponseState<NotificationResponse>> {
   /**
-   * A Success whose body has success false becomes an Error with the body's msg, or null if msg is
-   * null. Loading leaves the state unchanged.
+   * A Success whose body has success false becomes an Error with the body's msg, or an empty one
+   * if msg is null. Loading leaves the state unchanged.
    */
   public override suspend fun emit(value: ResponseState<NotificationResponse>) {
     if (value is ResponseState.Success) {
       if(value.data.success)
         viewModel._notify.value = ResponseState.Success(data = value.data)
       else
-        viewModel._notify.value = value.data.msg?.let{ ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._notify.value = (value.data.msg ?: "").let{ ResponseState.Error(UiText.DynamicString(it)) }
     } else if (value is ResponseState.Error) {
       viewModel._notify.value = ResponseState.Error(message=value.message)
     }

@@ -4,6 +4,6 @@ import com.velleren.ahmedsharifapp.utils.ResponseState
 import com.velleren.ahmedsharifapp.utils.UiText
 
 fun HomeViewModel.handleNotificationsError(e: Throwable) {
-    // A throwable with no message sets the state to null, not Error.
-    _notify.value = e.message?.let{ ResponseState.Error(UiText.DynamicString(it)) }
+    // A throwable with no message sets the state to an Error carrying its string form.
+    _notify.value = (e.message ?: e.toString()).let{ ResponseState.Error(UiText.DynamicString(it)) }
 }

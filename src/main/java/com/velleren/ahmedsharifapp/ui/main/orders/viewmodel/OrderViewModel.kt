@@ -52,11 +52,11 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
           when (it) {
             is ResponseState.Success   -> {
               // A null success flag counts as failure. A failure with no msg sets the value to
-              // null.
+              // an Error with an empty message.
               if (it.data.success ==  true)
                 _currentorders.value = ResponseState.Success(it.data)
               else
-                _currentorders.value = it.data.msg?.let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+                _currentorders.value = (it.data.msg ?: "").let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
             }
             is ResponseState.Error     -> {
               _currentorders.value = ResponseState.Error(it.message)
@@ -75,7 +75,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
           _lastorders.value = ResponseState.Loading
         }
         .catch {
-          _lastorders.value = it.message?.let { it1 ->
+          _lastorders.value = (it.message ?: it.toString()).let { it1 ->
             ResponseState.Error(
               UiText.DynamicString(it1))
           }
@@ -86,7 +86,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
               if (it.data.success ==  true)
                 _lastorders.value = ResponseState.Success(it.data)
               else
-                _lastorders.value = it.data.msg?.let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+                _lastorders.value = (it.data.msg ?: "").let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
             }
             is ResponseState.Error     -> {
               _lastorders.value = ResponseState.Error(it.message)
@@ -105,7 +105,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
           _orderDetails.value = ResponseState.Loading
         }
         .catch {
-          _orderDetails.value = it.message?.let { it1 ->
+          _orderDetails.value = (it.message ?: it.toString()).let { it1 ->
             ResponseState.Error(
               UiText.DynamicString(it1))
           }
@@ -116,7 +116,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
               if (it.data.success ==  true)
                 _orderDetails.value = ResponseState.Success(it.data)
               else
-                _orderDetails.value = it.data.msg?.let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+                _orderDetails.value = (it.data.msg ?: "").let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
             }
             is ResponseState.Error     -> {
               _orderDetails.value = ResponseState.Error(it.message)

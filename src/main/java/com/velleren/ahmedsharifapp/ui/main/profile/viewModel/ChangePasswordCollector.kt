@@ -12,11 +12,11 @@ internal class ChangePasswordCollector(private val model: ProfileViewModel) : Fl
         when (value) {
             is ResponseState.Success -> {
                 // A Success whose success flag is false becomes an Error with the server's msg; a
-                // null msg sets null.
+                // null msg sets an empty message.
                 if (value.data.success)
                     model._changePassword.value = ResponseState.Success(value.data)
                 else model._changePassword.value =
-                    value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 model._changePassword.value = ResponseState.Error(value.message)

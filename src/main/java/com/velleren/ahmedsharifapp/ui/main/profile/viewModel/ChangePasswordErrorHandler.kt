@@ -6,14 +6,14 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Publishes the exception message as an error; a message-less exception clears the value.
+// Publishes the exception message as an error; a message-less exception publishes its string form.
 internal class ChangePasswordErrorHandler(private val model: ProfileViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<ResponseState<UserResponse>>,
         e: Throwable
     ) {
-        // A message-less throwable sets the value to null rather than an Error, replacing the
+        // A message-less throwable sets the value to an Error with its string form, replacing the
         // earlier Loading state.
-        model._changePassword.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        model._changePassword.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
     }
 }

@@ -13,11 +13,11 @@ internal class DeleteAccountCollector(private val model: ProfileViewModel) : Flo
         when (value) {
             is ResponseState.Success -> {
                 // The server can answer Success with success false; that becomes an Error carrying
-                // msg, or null without msg.
+                // msg, or an empty message without msg.
                 if (value.data.success)
                     model._deleteAccount.value = ResponseState.Success(value.data)
                 else model._deleteAccount.value =
-                    value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 model._deleteAccount.value = ResponseState.Error(value.message)

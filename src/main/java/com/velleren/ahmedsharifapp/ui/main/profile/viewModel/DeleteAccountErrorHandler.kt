@@ -6,14 +6,14 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Publishes the exception message as an error; a message-less exception clears the value.
+// Publishes the exception message as an error; a message-less exception publishes its string form.
 internal class DeleteAccountErrorHandler(private val model: ProfileViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<ResponseState<SuccessResponse>>,
         e: Throwable
     ) {
-        // With a null exception message the value becomes null, not an Error, so Loading is simply
-        // overwritten.
-        model._deleteAccount.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        // With a null exception message the value becomes an Error with its string form, so Loading
+        // is simply overwritten.
+        model._deleteAccount.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
     }
 }

@@ -12,11 +12,11 @@ internal class DeleteFavCollector(private val model: ProfileViewModel) : FlowCol
         when (value) {
             is ResponseState.Success -> {
                 // A Success with success false becomes an Error holding the server's msg; a
-                // missing msg yields null.
+                // missing msg yields an empty message.
                 if (value.data.success)
                     model._deleteFav.value = ResponseState.Success(value.data)
                 else model._deleteFav.value =
-                    value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
             }
             is ResponseState.Error -> {
                 model._deleteFav.value = ResponseState.Error(value.message)

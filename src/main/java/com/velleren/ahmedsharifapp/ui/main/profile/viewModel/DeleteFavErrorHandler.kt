@@ -6,13 +6,13 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Publishes the exception message as an error; a message-less exception clears the value.
+// Publishes the exception message as an error; a message-less exception publishes its string form.
 internal class DeleteFavErrorHandler(private val model: ProfileViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<ResponseState<SuccessResponse>>,
         e: Throwable
     ) {
-        // If the throwable carries no message, the value is set to null instead of an Error state.
-        model._deleteFav.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        // If the throwable carries no message, the value is set to an Error with its string form.
+        model._deleteFav.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
     }
 }

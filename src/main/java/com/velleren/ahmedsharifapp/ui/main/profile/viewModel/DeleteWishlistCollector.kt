@@ -23,8 +23,8 @@ internal class DeleteWishlistCollector(
                 if (value.data.success == true) {
                     model._deleteWishlist.value = ResponseState.Success(value.data)
                 } else {
-                    // When msg is null, the state is set to null instead.
-                    model._deleteWishlist.value = value.data.msg?.let {
+                    // When msg is null, the Error carries an empty message instead.
+                    model._deleteWishlist.value = (value.data.msg ?: "").let {
                         ResponseState.Error(
                             UiText.DynamicString(it),
                         )

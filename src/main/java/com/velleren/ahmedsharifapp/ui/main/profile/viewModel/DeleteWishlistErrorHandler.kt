@@ -6,14 +6,14 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Publishes the exception message as an error; a message-less exception clears the value.
+// Publishes the exception message as an error; a message-less exception publishes its string form.
 internal class DeleteWishlistErrorHandler(private val model: ProfileViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<ResponseState<SuccessResponse>>,
         e: Throwable
     ) {
-        // A throwable without a message leaves the value null, not an Error, replacing whatever
-        // state was there before.
-        model._deleteWishlist.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        // A throwable without a message sets the value to an Error with its string form, replacing
+        // whatever state was there before.
+        model._deleteWishlist.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
     }
 }

@@ -23,8 +23,8 @@ internal class GetAboutCollector(
                 if (value.data.success == true) {
                     model._about.value = ResponseState.Success(value.data)
                 } else {
-                    // When msg is null, the state is set to null.
-                    model._about.value = value.data.msg?.let {
+                    // When msg is null, the state is set to an Error with an empty message.
+                    model._about.value = (value.data.msg ?: "").let {
                         ResponseState.Error(
                             UiText.DynamicString(it)
                         )

@@ -23,8 +23,8 @@ internal class GetCategoriesCollector(
                 if (value.data.success == true) {
                     model._categories.value = ResponseState.Success(value.data)
                 } else {
-                    // When msg is null, the state is set to null.
-                    model._categories.value = value.data.msg?.let {
+                    // When msg is null, the state is set to an Error with an empty message.
+                    model._categories.value = (value.data.msg ?: "").let {
                         ResponseState.Error(
                             UiText.DynamicString(it)
                         )

@@ -5,7 +5,8 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 class GetContactCatch (private val model: ProfileViewModel){
     operator fun invoke(it: Throwable?) {
-        // A null throwable, or one without a message, sets contact state to null.
-        model._contact.value = it?.message?.let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+        // A null throwable, or one without a message, sets contact state to an Error with
+        // its string form.
+        model._contact.value = (it?.message ?: it.toString()).let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
     }
 }

@@ -11,11 +11,11 @@ class GetContactCollector (private val model: ProfileViewModel): FlowCollector<R
         when (value) {
             is ResponseState.Success -> {
                 // A successful response with success = false becomes Error carrying the server's
-                // msg. If msg is absent, the state becomes null.
+                // msg. If msg is absent, the state becomes Error with an empty message.
                 if(value.data.success){
                     model._contact.value = ResponseState.Success(value.data)
                 }else{
-                    model._contact.value = value.data.msg?.let{it1 -> ResponseState.Error(
+                    model._contact.value = (value.data.msg ?: "").let{it1 -> ResponseState.Error(
                         UiText.DynamicString(it1)
                     )}
                 }

@@ -5,7 +5,8 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 class GetCountriesCatch (private val model: ProfileViewModel){
     operator fun invoke(it: Throwable?) {
-        // A null throwable, or one without a message, sets countries state to null.
-        model._countries.value = it?.message?.let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+        // A null throwable, or one without a message, sets countries state to an Error with
+        // its string form.
+        model._countries.value = (it?.message ?: it.toString()).let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
     }
 }

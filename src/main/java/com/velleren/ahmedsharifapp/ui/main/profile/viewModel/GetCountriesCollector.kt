@@ -11,8 +11,8 @@ class GetCountriesCollector (private val model: ProfileViewModel): FlowCollector
             is ResponseState.Success -> {
                 // An empty (but present) list is reported with the server's message
                 if(value.data.payload?.isNullOrEmpty() == true){
-                    // If msg is absent, the state becomes null rather than Error.
-                    model._countries.value = value.data.msg?.let{it1 -> ResponseState.Error(
+                    // If msg is absent, the state becomes an Error with an empty message.
+                    model._countries.value = (value.data.msg ?: "").let{it1 -> ResponseState.Error(
                         UiText.DynamicString(it1)
                     )}
                 }else if(value.data.payload != null){

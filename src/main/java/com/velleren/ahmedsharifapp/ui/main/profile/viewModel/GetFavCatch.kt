@@ -5,7 +5,8 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 class GetFavCatch (private val model: ProfileViewModel){
     operator fun invoke(it: Throwable?) {
-        // A null throwable, or one without a message, sets favorites state to null.
-        model._favorite.value = it?.message?.let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+        // A null throwable, or one without a message, sets favorites state to an Error with
+        // its string form.
+        model._favorite.value = (it?.message ?: it.toString()).let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
     }
 }

@@ -11,11 +11,11 @@ class GetPaymentsCollector (private val model: ProfileViewModel): FlowCollector<
         when (value) {
             is ResponseState.Success -> {
                 // A response with success = false becomes Error carrying the server's msg. If msg
-                // is absent, the state becomes null.
+                // is absent, the state becomes Error with an empty message.
                 if(value.data.success){
                     model._payments.value = ResponseState.Success(value.data)
                 }else{
-                    model._payments.value = value.data.msg?.let{it1 -> ResponseState.Error(
+                    model._payments.value = (value.data.msg ?: "").let{it1 -> ResponseState.Error(
                         UiText.DynamicString(it1)
                     )}
                 }

@@ -10,11 +10,11 @@ internal class LogoutErrorHandler(private val viewModel: ProfileViewModel) {
 
     /**
      * Turns a thrown exception into an error state built from its message. A throwable without a
-     * message sets the logout state to null.
+     * message sets the logout state to an error built from its string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<UserResponse>>, e: Throwable) {
 
-        viewModel._logout.value= e.message?.let {
+        viewModel._logout.value= (e.message ?: e.toString()).let {
             ResponseState.Error(UiText.DynamicString(it))
         }
     }

@@ -20,8 +20,8 @@ internal class LogoutResultCollector(private val viewModel: ProfileViewModel):
                     viewModel._logout.value = ResponseState.Success(state.data)
 
                 } else {
-                    // A null msg stores null here.
-                    viewModel._logout.value = state.data.msg?.let {
+                    // A null msg stores an error with an empty message here.
+                    viewModel._logout.value = (state.data.msg ?: "").let {
                         ResponseState.Error(UiText.DynamicString(it))
                     }
 

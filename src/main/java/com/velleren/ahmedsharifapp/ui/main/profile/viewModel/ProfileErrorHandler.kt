@@ -10,11 +10,11 @@ internal class ProfileErrorHandler(private val viewModel: ProfileViewModel) {
 
     /**
      * Exceptions become an error state built from their message. With no message, the profile
-     * state is set to null.
+     * state is built from their string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<ProfileResponse>>, e: Throwable) {
 
-        viewModel._profile.value= e.message?.let {
+        viewModel._profile.value= (e.message ?: e.toString()).let {
             ResponseState.Error(UiText.DynamicString(it))
         }
     }

@@ -21,8 +21,8 @@ internal class ProfileResultCollector(private val viewModel: ProfileViewModel):
                         ResponseState.Success(state.data)
 
                 } else {
-                    // A missing msg leaves the state null.
-                    viewModel._profile.value = state.data.msg?.let {
+                    // A missing msg leaves the error with an empty message.
+                    viewModel._profile.value = (state.data.msg ?: "").let {
                         ResponseState.Error(UiText.DynamicString(it))
                     }
 

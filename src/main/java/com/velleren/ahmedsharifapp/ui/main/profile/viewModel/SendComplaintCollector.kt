@@ -14,8 +14,8 @@ class SendComplaintCollector ( private val viewModel: ProfileViewModel ) : FlowC
                 if ( value.data.success == true ) viewModel._complaint.value = ResponseState.Success(value.data)
                 else
                 {
-                    // If msg is also null, _complaint becomes null, not an Error.
-                    viewModel._complaint.value = value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    // If msg is also null, _complaint becomes an Error with an empty message.
+                    viewModel._complaint.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
             }
             is ResponseState.Error -> {

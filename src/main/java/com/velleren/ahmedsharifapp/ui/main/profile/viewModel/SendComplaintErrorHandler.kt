@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SendComplaintErrorHandler(private val viewModel: ProfileViewModel) {
 
-    // A throwable without a message clears the value
+    // A throwable without a message reports its string form as the error
     suspend fun invoke(collector: FlowCollector<ResponseState<TechnicalSupportResponse>>, e: Throwable) {
-        viewModel._complaint.value = e.message?.let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._complaint.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
     }
 
 }

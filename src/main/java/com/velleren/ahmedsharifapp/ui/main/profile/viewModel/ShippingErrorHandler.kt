@@ -10,11 +10,11 @@ internal class ShippingErrorHandler(private val viewModel: ProfileViewModel) {
 
     /**
      * Wraps the exception message as an error. If the throwable has no message, the shipping
-     * request state becomes null.
+     * request state becomes an error wrapping its string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<SuccessResponse>>, e: Throwable) {
 
-        viewModel._requestShipping.value= e.message?.let {
+        viewModel._requestShipping.value= (e.message ?: e.toString()).let {
             ResponseState.Error(UiText.DynamicString(it))
         }
     }

@@ -21,8 +21,8 @@ internal class ShippingResultCollector(private val viewModel: ProfileViewModel):
                         ResponseState.Success(state.data)
 
                 } else {
-                    // With no msg, null is stored instead of an error.
-                    viewModel._requestShipping.value = state.data.msg?.let {
+                    // With no msg, an error with an empty message is stored.
+                    viewModel._requestShipping.value = (state.data.msg ?: "").let {
                         ResponseState.Error(UiText.DynamicString(it))
                     }
 

@@ -7,8 +7,8 @@ internal fun showAboutError(
     model: ProfileViewModel,
     e: Throwable,
 ) {
-    // A throwable without a message sets _about to null, not Error.
-    model._about.value = e.message?.let {
+    // A throwable without a message sets _about to an Error with its string form.
+    model._about.value = (e.message ?: e.toString()).let {
         ResponseState.Error(
             UiText.DynamicString(it)
         )

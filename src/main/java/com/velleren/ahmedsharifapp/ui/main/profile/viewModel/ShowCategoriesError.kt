@@ -7,8 +7,8 @@ internal fun showCategoriesError(
     model: ProfileViewModel,
     e: Throwable,
 ) {
-    // A throwable without a message sets _categories to null, not Error.
-    model._categories.value = e.message?.let {
+    // A throwable without a message sets _categories to an Error with its string form.
+    model._categories.value = (e.message ?: e.toString()).let {
         ResponseState.Error(
             UiText.DynamicString(it)
         )

@@ -7,8 +7,8 @@ internal fun showEditProfileError(
     model: ProfileViewModel,
     e: Throwable,
 ) {
-    // A throwable without a message sets _update to null, not Error.
-    model._update.value = e.message?.let {
+    // A throwable without a message sets _update to an Error with its string form.
+    model._update.value = (e.message ?: e.toString()).let {
         ResponseState.Error(
             UiText.DynamicString(it)
         )

@@ -14,7 +14,7 @@ class TermsCollector(private val model: ProfileViewModel) : FlowCollector<Respon
                 if (value.data.success == true) {
                     model._terms.value = ResponseState.Success(value.data)
                 } else {
-                    model._terms.value = value.data.msg?.let {
+                    model._terms.value = (value.data.msg ?: "").let {
                         ResponseState.Error(
                             UiText.DynamicString(
                                 it

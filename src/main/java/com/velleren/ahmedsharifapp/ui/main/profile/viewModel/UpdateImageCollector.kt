@@ -13,9 +13,8 @@ class UpdateImageCollector ( private val viewModel: ProfileViewModel ) : FlowCol
                 if ( value.data.success == true ) viewModel._update.value = ResponseState.Success(value.data)
                 else
                 {
-                    // With no msg either, _update becomes null, so observers see neither success
-                    // nor an error.
-                    viewModel._update.value = value.data.msg?.let { ResponseState.Error(UiText.DynamicString(it)) }
+                    // With no msg either, _update becomes an Error with an empty message.
+                    viewModel._update.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
                 }
             }
             is ResponseState.Error -> {

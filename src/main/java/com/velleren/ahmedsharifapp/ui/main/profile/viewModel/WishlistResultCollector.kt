@@ -20,8 +20,8 @@ internal class WishlistResultCollector(private val viewModel: ProfileViewModel):
                     viewModel._wishlist.value = ResponseState.Success(state.data)
 
                 } else {
-                    // With no msg, the state becomes null rather than an error.
-                    viewModel._wishlist.value = state.data.msg?.let {
+                    // With no msg, the state becomes an error with an empty message.
+                    viewModel._wishlist.value = (state.data.msg ?: "").let {
                         ResponseState.Error(UiText.DynamicString(it))
                     }
 
