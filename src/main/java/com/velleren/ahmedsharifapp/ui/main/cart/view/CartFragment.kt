@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import com.velleren.ahmedsharifapp.MainApplication
 import com.velleren.ahmedsharifapp.R
 import com.velleren.ahmedsharifapp.databinding.FragmentCartBinding
-import com.velleren.ahmedsharifapp.network.pojo.responses.CartResponse
 import com.velleren.ahmedsharifapp.reusable.CartDialog
 import com.velleren.ahmedsharifapp.reusable.CustomDialog
 import com.velleren.ahmedsharifapp.ui.main.BaseFragment
@@ -195,7 +194,7 @@ class CartFragment : BaseFragment() {
                     binding.tvSelect.setTextColor(resources.getColor(R.color.blue))
                     binding.tvSelect.setText(resources.getString(R.string.select_items))
 
-                    val response = it.data as CartResponse
+                    val response = it.data
                     // The list is shown only when payload and data are non-null and data has at
                     // least one item. Any other case falls back to the empty-cart view.
                     if (response.payload != null && response.payload.data != null && !response.payload.data?.isEmpty()!!) {

@@ -397,7 +397,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
                     CustomDialog(
                         requireActivity()
                     ).showPopup(
-                        (state.data as SuccessResponse).msg
+                        state.data.msg
                     )
                 }
                 is ResponseState.Error -> {
@@ -434,7 +434,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
                     CustomDialog(
                         requireActivity()
                     ).showPopup(
-                        (state.data as SuccessResponse).msg
+                        state.data.msg
                     )
                 }
                 is ResponseState.Error -> {
@@ -515,7 +515,7 @@ class CheckoutFragment : BaseFragment(), OnMapReadyCallback {
                     CustomDialog(
                         requireActivity()
                     ).showPopup(
-                        (state.data as SuccessResponse).msg
+                        state.data.msg
                     )
                 }
                 is ResponseState.Error -> {

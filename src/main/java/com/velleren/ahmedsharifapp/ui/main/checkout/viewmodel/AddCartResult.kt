@@ -8,7 +8,7 @@ internal fun CheckoutViewModel.addCartResult(state: ResponseState<SuccessRespons
     // States other than Success and Error, such as Loading, leave _addCart unchanged.
     when (state) {
         is ResponseState.Success -> {
-            val response = state.data as SuccessResponse
+            val response = state.data
             if (response.success) {
                 _addCart.value = ResponseState.Success(response)
             } else {

@@ -8,7 +8,7 @@ internal fun CheckoutViewModel.addFavResult(state: ResponseState<SuccessResponse
     // States other than Success and Error, such as Loading, leave _addFav unchanged.
     when (state) {
         is ResponseState.Success -> {
-            val response = state.data as SuccessResponse
+            val response = state.data
             if (response.success) {
                 _addFav.value = ResponseState.Success(response)
             } else {

@@ -8,7 +8,7 @@ internal fun CheckoutViewModel.addOrderResult(state: ResponseState<OrderResponse
     // States other than Success and Error, such as Loading, leave _addOrder unchanged.
     when (state) {
         is ResponseState.Success -> {
-            val response = state.data as OrderResponse
+            val response = state.data
             if (response.success) {
                 _addOrder.value = ResponseState.Success(response)
             } else {

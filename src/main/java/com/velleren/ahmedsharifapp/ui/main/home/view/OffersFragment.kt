@@ -79,7 +79,7 @@ class OffersFragment : BaseFragment() {
                     } else if (product.type == "sizes") {
                         // Adds the first size with quantity 1. A product whose type matches none
                         // of the three branches gets no action.
-                        val size: Size = product.sizes[0] as Size
+                        val size: Size = product.sizes[0]
                         addCart(product.id, size.size.id)
                     }
                 }

@@ -14,8 +14,6 @@ import com.velleren.ahmedsharifapp.databinding.FragmentProductsBinding
 import com.velleren.ahmedsharifapp.network.pojo.models.Category
 import com.velleren.ahmedsharifapp.network.pojo.models.Offer
 import com.velleren.ahmedsharifapp.network.pojo.models.Product
-import com.velleren.ahmedsharifapp.network.pojo.models.Size
-import com.velleren.ahmedsharifapp.network.pojo.models.SizeColor
 import com.velleren.ahmedsharifapp.reusable.CancelDialog
 import com.velleren.ahmedsharifapp.reusable.CustomDialog
 import com.velleren.ahmedsharifapp.ui.auth.activity.AuthActivity
@@ -110,16 +108,16 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
                     }else if (product.type.equals("size_colors")) {
                         // Requires at least one size_colors entry, because an empty list throws
                         // here.
-                        homeViewModel._colors.postValue((product.size_colors[0] as SizeColor).colors)
+                        homeViewModel._colors.postValue(product.size_colors[0].colors)
                         findNavController().navigate(
                             ProductsFragmentDirections.actionProductsFragmentToColorBottomSheet(
                                 product.id,
-                                (product.size_colors[0] as SizeColor).size.id.toString(),1
+                                product.size_colors[0].size.id.toString(),1
                             )
                         )
                     } else if (product.type.equals("sizes")){
                         // Requires at least one entry in sizes.
-                        addCart(product.id,  (product.sizes[0] as Size).size.id)
+                        addCart(product.id,  product.sizes[0].size.id)
                     }
                 } else {
                     showLoginPopUp()

@@ -92,9 +92,9 @@ class PreviousOrdersFragment : BaseFragment() {
                 is ResponseState.Success<*> -> {
                     Log.d("ddddddd", "mmmmmm")
                     // A null or empty payload shows the same empty state as an error.
-                    if ((it.data as OrdersResponse).payload != null && !(it.data as OrdersResponse).payload.isNullOrEmpty()) {
+                    if ((it.data as OrdersResponse).payload != null && !it.data.payload.isNullOrEmpty()) {
                         Log.d("ddddddd1", "mmmmmm")
-                        orderAdapter.submitList((it.data as OrdersResponse).payload)
+                        orderAdapter.submitList(it.data.payload)
                         binding.ivEmpty.visibility = View.GONE
                         binding.goShopping.visibility = View.GONE
                         binding.rvOrders.visibility = View.VISIBLE

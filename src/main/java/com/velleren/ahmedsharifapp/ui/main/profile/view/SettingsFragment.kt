@@ -14,7 +14,6 @@ import com.velleren.ahmedsharifapp.MainApplication
 import com.velleren.ahmedsharifapp.R
 import com.velleren.ahmedsharifapp.SharedPrefsHelper
 import com.velleren.ahmedsharifapp.databinding.FragmentSettingsBinding
-import com.velleren.ahmedsharifapp.network.pojo.models.CountryPayload
 import com.velleren.ahmedsharifapp.network.pojo.responses.SuccessResponse
 import com.velleren.ahmedsharifapp.reusable.CancelDialog
 import com.velleren.ahmedsharifapp.reusable.CustomDialog
@@ -227,7 +226,7 @@ class SettingsFragment : BaseFragment() {
                 }
                 is ResponseState.Success -> {
                     binding.progressBar.visibility = View.GONE
-                    countryAdapter.submitList(it.data as List<CountryPayload>)
+                    countryAdapter.submitList(it.data)
                 }
                 is ResponseState.Error -> {
                     binding.progressBar.visibility = View.GONE
