@@ -293,7 +293,7 @@ class AuthRepo @Inject constructor(
     suspend fun updateImage(image : Uri): Flow<ResponseState<UserResponse>> {
         // The URI is resolved to a file path when this method is called, not when the flow is
         // collected. An unresolved URI becomes an empty path.
-        var staticImage24 = RealPathUtil.getRealPath(mContext, image) ?: ""
+        var imagePath = RealPathUtil.getRealPath(mContext, image) ?: ""
 
         return flow {
             emit(ResponseState.Loading)
@@ -319,7 +319,7 @@ class AuthRepo @Inject constructor(
 
 
             // The server expects the file under the form key "image".
-            val SECOND_IMAGE = createPartImage(staticImage24, "image")
+            val imagePart = createPartImage(imagePath, "image")
 
 
 
@@ -327,7 +327,7 @@ class AuthRepo @Inject constructor(
             val token_stat  = GsonBuilder().create().fromJson<String>(token, String::class.java)
 
 
-            val response = services.updateImage(langStat,phone_code_STAT,phone_stat,email_stat,name_stat,country_code_stat,SECOND_IMAGE,"Bearer $token_stat")
+            val response = services.updateImage(langStat,phone_code_STAT,phone_stat,email_stat,name_stat,country_code_stat,imagePart,"Bearer $token_stat")
 
             if (response.isSuccessful) {
                 response.body()?.let {

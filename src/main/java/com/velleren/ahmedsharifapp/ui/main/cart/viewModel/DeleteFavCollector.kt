@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * leaves it unchanged.
  */
 class DeleteFavCollector(private val viewModel: CartViewModel) : FlowCollector<ResponseState<SuccessResponse>> {
-    override suspend fun emit(newsResponse: ResponseState<SuccessResponse>) {
-        if (newsResponse is ResponseState.Success) {
-            if (newsResponse.data.success) {
-                viewModel._deleteFav.value = ResponseState.Success(newsResponse.data)
+    override suspend fun emit(value: ResponseState<SuccessResponse>) {
+        if (value is ResponseState.Success) {
+            if (value.data.success) {
+                viewModel._deleteFav.value = ResponseState.Success(value.data)
             } else {
                 // A false success flag becomes an Error holding msg; without msg the state is set
                 // to null.
                 viewModel._deleteFav.value =
-                    newsResponse.data.msg?.let { UiText.DynamicString(it) }
+                    value.data.msg?.let { UiText.DynamicString(it) }
                         ?.let { ResponseState.Error(it) }
             }
-        } else if (newsResponse is ResponseState.Error) {
-            viewModel._deleteFav.value = ResponseState.Error(newsResponse.message)
+        } else if (value is ResponseState.Error) {
+            viewModel._deleteFav.value = ResponseState.Error(value.message)
         }
     }
 }

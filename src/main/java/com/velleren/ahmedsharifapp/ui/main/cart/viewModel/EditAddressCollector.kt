@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.FlowCollector
  * Loading, leaves it unchanged.
  */
 class EditAddressCollector(private val viewModel: CartViewModel) : FlowCollector<ResponseState<SuccessResponse>> {
-    override suspend fun emit(newsResponse: ResponseState<SuccessResponse>) {
-        if (newsResponse is ResponseState.Success) {
-            if (newsResponse.data.success) {
-                viewModel._editAddress.value = ResponseState.Success(newsResponse.data)
+    override suspend fun emit(value: ResponseState<SuccessResponse>) {
+        if (value is ResponseState.Success) {
+            if (value.data.success) {
+                viewModel._editAddress.value = ResponseState.Success(value.data)
             } else {
                 // A false success flag becomes an Error holding msg; without msg the state is set
                 // to null.
                 viewModel._editAddress.value =
-                    newsResponse.data.msg?.let { UiText.DynamicString(it) }
+                    value.data.msg?.let { UiText.DynamicString(it) }
                         ?.let { ResponseState.Error(it) }
             }
-        } else if (newsResponse is ResponseState.Error) {
-            viewModel._editAddress.value = ResponseState.Error(newsResponse.message)
+        } else if (value is ResponseState.Error) {
+            viewModel._editAddress.value = ResponseState.Error(value.message)
         }
     }
 }
