@@ -31,8 +31,8 @@ class CategoriesViewModel(private val dataRepo: DataRepo) :  ViewModel()
                     // show progress straight away.
                     _categories.value= ResponseState.Loading
                 }
-                .catch { collector ->
-                    _categories.value= (collector.message ?: collector.toString()).let {
+                .catch { error ->
+                    _categories.value= (error.message ?: error.toString()).let {
                         ResponseState.Error(
                             UiText.DynamicString(it)
                         )
