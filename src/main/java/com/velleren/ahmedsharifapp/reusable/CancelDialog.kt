@@ -3,6 +3,7 @@ package com.velleren.ahmedsharifapp.reusable
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +50,7 @@ class CancelDialog(context: Context) : Dialog(context) {
 
         dialog?.setCancelable(true)
         dialog?.setContentView(dialogview)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.show()
     }
 

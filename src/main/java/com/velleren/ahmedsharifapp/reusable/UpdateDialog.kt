@@ -2,6 +2,7 @@ package com.velleren.ahmedsharifapp.reusable
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -29,8 +30,8 @@ class UpdateDialog(context: Context) : Dialog (context)  {
         text.text = textValue
         setCancelable(true)
         setContentView(dialogview)
-        // Color 0 is fully transparent, so only the inflated layout's own background is visible.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        // The window is transparent, so only the inflated layout's own background is visible.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog = this
         show()
     }

@@ -98,11 +98,11 @@ class EditProfileFragment : BaseFragment() {
         if ((ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ) == -1) &&
+            ) == PackageManager.PERMISSION_DENIED) &&
             (ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) == -1)
+            ) == PackageManager.PERMISSION_DENIED)
         ) {
             val permissionCoarse = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
             val permissionFine = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
