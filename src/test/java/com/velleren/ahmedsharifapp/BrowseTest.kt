@@ -247,6 +247,10 @@ class BrowseTest {
             TestShop.click(dialog.findViewById(R.id.ok))
             assertEquals(Intent.ACTION_VIEW, shadowOf(updated).nextStartedActivity.action)
             assertFalse(dialog.isShowing)
+            // a version with three parts is compared part by part
+            TestShop.server.setSetting("android_version", "1.0.1")
+            TestShop.start()
+            assertTrue(ShadowDialog.getLatestDialog().let { it !== dialog && it.isShowing })
         } finally {
             TestShop.server.setSetting("android_version", "1.0")
         }

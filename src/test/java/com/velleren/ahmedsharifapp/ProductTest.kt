@@ -86,6 +86,7 @@ class ProductTest {
         assertEquals(rate.toFloat(), b.ratingBar.rating)
         // size_colors: the first size and its first colour are preselected
         assertEquals("30.00 KWD", b.tvPrice.text.toString())
+        // a size without a discount shows no old price
         assertEquals(View.GONE, b.tvPriceBefore.visibility)
         TestShop.click(b.rvColors.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("28.80 KWD", b.tvPrice.text.toString())
@@ -93,6 +94,8 @@ class ProductTest {
         assertTrue(b.tvPriceBefore.isShown && b.tvPriceBefore.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
         TestShop.click(b.rvSizes.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("31.00 KWD", b.tvPrice.text.toString())
+        // a size without a discount shows no old price
+        assertEquals(View.GONE, b.tvPriceBefore.visibility)
         // a tap on the slider's picture opens it zoomed
         TestShop.click(b.rvSlider.getChildAt(0))
         assertEquals(R.id.zoomImageFragment, TestShop.nav(main).currentDestination!!.id)
@@ -146,6 +149,10 @@ class ProductTest {
         assertEquals(R.id.homeFragment, nav.previousBackStackEntry!!.destination.id)
         layout(opened.window.decorView)
         assertEquals("Evening dress", (TestShop.screen(opened) as DetailsFragment).binding.tvTitle.text.toString())
+        // back from the linked product stays on home
+        opened.onBackPressedDispatcher.onBackPressed()
+        TestShop.settle()
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 
     @Test

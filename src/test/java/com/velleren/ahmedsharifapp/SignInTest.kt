@@ -157,6 +157,10 @@ class SignInTest {
         val whatsapp = find<View>(auth, R.id.whatsapp_button)
         val resend = find<View>(auth, R.id.tv_resend)
         val next = find<View>(auth, R.id.btn_continue)
+        // a code typed before any was sent is refused, not checked
+        type(auth, R.id.pinview_code, "123456")
+        TestShop.click(next)
+        assertEquals(app.getString(R.string.verification_failed), dialogText())
 
         TestShop.click(find(auth, R.id.message_button))
         assertEquals(countdown(29), timer.text.toString())
