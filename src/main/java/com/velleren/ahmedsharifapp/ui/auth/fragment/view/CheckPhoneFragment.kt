@@ -166,13 +166,11 @@ class CheckPhoneFragment : BaseFragment() {
 
     }
    private fun checkPhone(){
-       val stale = viewModel.checkNumber.value
        viewModel.checkNumber.removeObservers(viewLifecycleOwner)
         viewModel.checkNumber(selectedCountryCode.phone_code,binding.phoneEditText.text.toString())
        viewModel.checkNumber.observe(
            viewLifecycleOwner
        ) { state ->
-           if (stale != null && state === stale) return@observe
            when (state) {
                is ResponseState.Loading -> {
                    binding.progressBar.visibility = View.VISIBLE

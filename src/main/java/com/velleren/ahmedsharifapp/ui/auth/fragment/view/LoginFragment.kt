@@ -124,11 +124,9 @@ class LoginFragment : BaseFragment() {
 
 
     private fun login() {
-        val staleResult = viewModel.login.value
         viewModel.login.removeObservers(viewLifecycleOwner)
         viewModel.login(selectedCountryCode.phone_code,binding.phoneEditText.text.toString(), binding.passwordEditText.text.toString() )
         viewModel.login.observe(viewLifecycleOwner){ result ->
-            if (result === staleResult) return@observe
             when(result){
                 is ResponseState.Loading -> binding.progressBar.visibility=View.VISIBLE
 

@@ -270,11 +270,9 @@ class AddAddressFragment : BaseFragment() {
         }
     }
     private fun getCities() {
-        val previous = viewModel.cities.value
         viewModel.cities.removeObservers(viewLifecycleOwner)
         viewModel.getCities(regionId)
         viewModel.cities.observe(viewLifecycleOwner){ state ->
-            if (state === previous) return@observe
             when (state) {
                 is ResponseState.Loading -> {
                        }
@@ -427,7 +425,6 @@ class AddAddressFragment : BaseFragment() {
     private fun addAddress() {
         // In add mode the coordinates come from the navigation arguments. Block, road and building
         // must parse as whole numbers, and toInt() throws NumberFormatException on any other text.
-        val previous = viewModel.addAddress.value
         viewModel.addAddress.removeObservers(viewLifecycleOwner)
         viewModel.addAddress(
             regionId,
@@ -442,7 +439,6 @@ class AddAddressFragment : BaseFragment() {
             binding.etNotes.text.toString()
         )
         viewModel.addAddress.observe(viewLifecycleOwner) { state ->
-            if (state === previous) return@observe
             when (state) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE

@@ -91,10 +91,10 @@ class ColorBottomSheet : BottomSheetDialogFragment() {
 
 
     private fun addCart(){
+        viewModel.addCart(args.productId , 1 , args.sizeId , color_id.toString())
+
         viewModel.addCart.removeObservers(this)
-        var requested = false
         viewModel.addCart.observe(this) {
-            if (!requested) return@observe
 
             when (it) {
                 is ResponseState.Loading -> {
@@ -121,8 +121,6 @@ class ColorBottomSheet : BottomSheetDialogFragment() {
 
 
         }
-        requested = true
-        viewModel.addCart(args.productId , 1 , args.sizeId , color_id.toString())
     }
 
     override fun onDestroyView() {

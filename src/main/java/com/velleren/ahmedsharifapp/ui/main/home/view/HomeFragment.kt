@@ -335,10 +335,8 @@ class HomeFragment : BaseFragment() {
     internal fun addCart(productId : Int,sizeId : Int) {
         // Adds a quantity of 1 with the size id sent as a string and an empty color value.
         viewModel.addCart.removeObservers(viewLifecycleOwner)
-        val previousCart = viewModel.addCart.value
         viewModel.addCart(productId,1,sizeId.toString(),"")
         viewModel.addCart.observe(viewLifecycleOwner){
-            if (it === previousCart) return@observe
             when(it){
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -365,10 +363,8 @@ class HomeFragment : BaseFragment() {
 
     internal fun addFav(productId : Int) {
         viewModel.addFav.removeObservers(viewLifecycleOwner)
-        val previousAddFav = viewModel.addFav.value
         viewModel.addFav(productId)
         viewModel.addFav.observe(viewLifecycleOwner){
-            if (it === previousAddFav) return@observe
             when(it){
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -393,10 +389,8 @@ class HomeFragment : BaseFragment() {
 
     internal fun deleteFav(productId : Int) {
         viewModel.deleteFav.removeObservers(viewLifecycleOwner)
-        val previousDeleteFav = viewModel.deleteFav.value
         viewModel.deleteFav(productId)
         viewModel.deleteFav.observe(viewLifecycleOwner){
-            if (it === previousDeleteFav) return@observe
             when(it){
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE

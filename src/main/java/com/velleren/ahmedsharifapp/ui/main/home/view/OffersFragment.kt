@@ -190,11 +190,9 @@ class OffersFragment : BaseFragment() {
     }
 
     internal fun addFav(id: Int) {
-        val previous = viewModel.addFav.value
         viewModel.addFav(id)
         viewModel.addFav.removeObservers(viewLifecycleOwner)
         viewModel.addFav.observe(viewLifecycleOwner) {
-            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Success -> {
                     binding.progressBar.visibility = View.GONE
@@ -225,11 +223,9 @@ class OffersFragment : BaseFragment() {
     internal fun addCart(id: Int, size: Int) {
         // Quantity is fixed at 1, the size id is sent as a string, and the colour argument is
         // empty.
-        val previous = viewModel.addCart.value
         viewModel.addCart(id, 1, size.toString(), "")
         viewModel.addCart.removeObservers(viewLifecycleOwner)
         viewModel.addCart.observe(viewLifecycleOwner) {
-            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Success -> {
                     binding.progressBar.visibility = View.GONE
@@ -254,11 +250,9 @@ class OffersFragment : BaseFragment() {
     }
 
     internal fun deleteFav(id: Int) {
-        val previous = viewModel.deleteFav.value
         viewModel.deleteFav(id)
         viewModel.deleteFav.removeObservers(viewLifecycleOwner)
         viewModel.deleteFav.observe(viewLifecycleOwner) {
-            if (it === previous) return@observe
             when (it) {
 
                 is ResponseState.Success -> {

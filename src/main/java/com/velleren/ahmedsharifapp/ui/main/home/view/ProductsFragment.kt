@@ -255,12 +255,10 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
     }
 
     internal fun addFav(productId: Int) {
-        val previous = homeViewModel.addFav.value
         homeViewModel.addFav.removeObservers(viewLifecycleOwner)
         homeViewModel.addFav(productId)
 
         homeViewModel.addFav.observe(viewLifecycleOwner) {
-            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -288,11 +286,9 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
     }
 
     internal fun deleteFav(productId: Int) {
-        val previous = homeViewModel.deleteFav.value
         homeViewModel.deleteFav.removeObservers(viewLifecycleOwner)
         homeViewModel.deleteFav(productId)
         homeViewModel.deleteFav.observe(viewLifecycleOwner) {
-            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -314,7 +310,6 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
     }
 
     internal fun addCart(productId: Int, sizeId: Int) {
-        val previous = homeViewModel.addCart.value
         homeViewModel.addCart.removeObservers(viewLifecycleOwner)
         homeViewModel.addCart(
             productId,
@@ -322,7 +317,6 @@ internal val homeViewModel: HomeViewModel by activityViewModels {
             sizeId.toString(),""
         )
         homeViewModel.addCart.observe(viewLifecycleOwner) {
-            if (it === previous) return@observe
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE

@@ -385,11 +385,9 @@ class SubCategoriesFragment : BaseFragment() {
     }
 
     private fun addFav(productId:Int) {
-        val previous = homeViewModel.addFav.value
         homeViewModel.addFav(productId)
         homeViewModel.addFav.removeObservers(viewLifecycleOwner)
         homeViewModel.addFav.observe(viewLifecycleOwner) { result ->
-            if (result === previous) return@observe
             when (result) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -421,11 +419,9 @@ class SubCategoriesFragment : BaseFragment() {
     }
 
     private fun deleteFav(productId:Int) {
-        val previous = homeViewModel.deleteFav.value
         homeViewModel.deleteFav(productId)
         homeViewModel.deleteFav.removeObservers(viewLifecycleOwner)
         homeViewModel.deleteFav.observe(viewLifecycleOwner) { result ->
-            if (result === previous) return@observe
             when (result) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -455,11 +451,9 @@ class SubCategoriesFragment : BaseFragment() {
 
     private fun addCart(variantId:Int,sizeId : Int) {
         // The product id is sent as the variant with quantity 1. The size id is sent as a string.
-        val previous = homeViewModel.addCart.value
         homeViewModel.addCart(variantId, 1, sizeId.toString(), "")
         homeViewModel.addCart.removeObservers(viewLifecycleOwner)
         homeViewModel.addCart.observe(viewLifecycleOwner) { result ->
-            if (result === previous) return@observe
             when (result) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE

@@ -23,7 +23,6 @@ class AddressesFragment : BaseFragment() {
     private var _binding: FragmentAddressesBinding? = null
     private val binding get() = _binding!!
     var address_id: Int = 0
-    private var deletePending = false
     @Inject
     lateinit var cartViewModelFactory: CartViewModelFactory
     /**
@@ -133,14 +132,13 @@ class AddressesFragment : BaseFragment() {
     }
 
     fun deleteAddresses(addressId: Int) {
+        viewModel.deleteAddress(addressId)
         viewModel.deleteAddress.removeObservers(viewLifecycleOwner)
         viewModel.deleteAddress.observe(viewLifecycleOwner) { state ->
-            if (!deletePending) return@observe
             if (state is ResponseState.Loading)
                 binding.progressBar.visibility = View.VISIBLE
             else if (state is ResponseState.Success) {
                 binding.progressBar.visibility = View.GONE
-                deletePending = false
 
                 // Refetches the list so the deleted address disappears from the adapter.
                 viewModel.getAddresses()
@@ -149,7 +147,6 @@ class AddressesFragment : BaseFragment() {
 
             } else if (state is ResponseState.Error) {
                 binding.progressBar.visibility = View.GONE
-                deletePending = false
                 // Prefers the msg from the response body, then the state's message, then the
                 // literal "Error".
                 if (state.data != null) {
@@ -161,8 +158,6 @@ class AddressesFragment : BaseFragment() {
                 }
             }
         }
-        deletePending = true
-        viewModel.deleteAddress(addressId)
     }
 
     override fun onDestroyView() {

@@ -159,7 +159,8 @@ class FavoriteFragment : BaseFragment() {
 
     fun deleteFav(id: Int) {
         viewModel.deleteFav(id)
-        if (!viewModel.deleteFav.hasObservers()) viewModel.deleteFav.observe(viewLifecycleOwner) {
+        viewModel.deleteFav.removeObservers(viewLifecycleOwner)
+        viewModel.deleteFav.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
