@@ -15,10 +15,7 @@ class UpdateDialog(context: Context) : Dialog (context)  {
     lateinit var dialogview: View
     lateinit var ok: Button
 
-    init {
-        // Each UpdateDialog shows and dismisses itself; the companion only tracks the one showing.
-    }
-
+    // Each UpdateDialog shows and dismisses itself; the companion only tracks the one showing.
     public fun showPopup(textValue: String) {
         dialogview =
             LayoutInflater.from(context).inflate(R.layout.dialog_cancel, null, false)

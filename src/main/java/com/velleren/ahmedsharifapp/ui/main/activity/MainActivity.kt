@@ -124,8 +124,9 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
     }
 
     private fun isNewerVersion(remote: String, local: String): Boolean {
-        val r = remote.split(".").map { p -> p.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        val l = local.split(".").map { p -> p.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        fun parts(version: String) = version.split(".").map { p -> p.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val r = parts(remote)
+        val l = parts(local)
         for (i in 0 until maxOf(r.size, l.size)) {
             val a = r.getOrElse(i) { 0 }
             val b = l.getOrElse(i) { 0 }
