@@ -64,7 +64,7 @@ class AuthViewModel(
                     _countries.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _countries.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _countries.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { response ->
                     when (response) {
@@ -72,7 +72,7 @@ class AuthViewModel(
                             // A null payload or an empty list posts an Error built from msg, or
                             // an empty message when msg is null.
                             if (response.data.payload.isNullOrEmpty()) {
-                                _countries.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _countries.value = ResponseState.Error(UiText.DynamicString(response.data.msg ?: ""))
                             }
                             else {
                                 response.data.payload?.let {
@@ -101,7 +101,7 @@ class AuthViewModel(
                     _checkNumber.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _checkNumber.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _checkNumber.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { response ->
                     when (response) {
@@ -113,7 +113,7 @@ class AuthViewModel(
                                 // Unlike the other calls, this failure state also carries the
                                 // response body, so observers can read its fields alongside the
                                 // message.
-                                _checkNumber.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it), response.data) }
+                                _checkNumber.value = ResponseState.Error(UiText.DynamicString(response.data.msg ?: ""), response.data)
                             }
                         }
                         is ResponseState.Error -> {
@@ -131,7 +131,7 @@ class AuthViewModel(
                     _otp.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _otp.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _otp.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { response ->
                     when (response) {
@@ -156,7 +156,7 @@ class AuthViewModel(
                     _register.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _register.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _register.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { response ->
                     when (response) {
@@ -165,7 +165,7 @@ class AuthViewModel(
                                 _register.value = ResponseState.Success(response.data)
                             }
                             else {
-                                _register.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _register.value = ResponseState.Error(UiText.DynamicString(response.data.msg ?: ""))
                             }
                         }
                         is ResponseState.Error -> {
@@ -183,7 +183,7 @@ class AuthViewModel(
                     _login.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _login.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _login.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { response ->
                     when (response) {
@@ -192,7 +192,7 @@ class AuthViewModel(
                                 _login.value = ResponseState.Success(response.data)
                             }
                             else {
-                                _login.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _login.value = ResponseState.Error(UiText.DynamicString(response.data.msg ?: ""))
                             }
                         }
                         is ResponseState.Error -> {
@@ -212,7 +212,7 @@ class AuthViewModel(
                     _changePassword.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _changePassword.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _changePassword.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { response ->
                     when (response) {
@@ -221,7 +221,7 @@ class AuthViewModel(
                                 _changePassword.value = ResponseState.Success(response.data)
                             }
                             else {
-                                _changePassword.value = (response.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _changePassword.value = ResponseState.Error(UiText.DynamicString(response.data.msg ?: ""))
                             }
                         }
                         is ResponseState.Error -> {

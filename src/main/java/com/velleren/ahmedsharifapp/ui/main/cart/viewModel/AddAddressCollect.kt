@@ -14,7 +14,7 @@ internal fun CartViewModel.addAddressCollect(state: ResponseState<SuccessRespons
         if (state.data.success == true) {
             _addAddress.value = ResponseState.Success(state.data)
         } else {
-            _addAddress.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+            _addAddress.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
         }
     } else if (state is ResponseState.Error) {
         _addAddress.value = ResponseState.Error(state.message)

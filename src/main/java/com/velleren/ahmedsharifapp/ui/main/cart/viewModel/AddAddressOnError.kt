@@ -7,5 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * Turns the exception's message into displayable text for the add-address state.
  */
 internal fun CartViewModel.addAddressOnError(e: Throwable) {
-    _addAddress.value =  (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _addAddress.value =  ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -14,7 +14,7 @@ internal fun CartViewModel.addFavCollect(state: ResponseState<SuccessResponse>) 
         if (state.data.success == true) {
             _addFav.value = ResponseState.Success(state.data)
         } else {
-            _addFav.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+            _addFav.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
         }
     } else if (state is ResponseState.Error) {
         _addFav.value = ResponseState.Error(state.message)

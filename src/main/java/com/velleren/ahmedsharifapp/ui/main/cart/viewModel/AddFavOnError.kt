@@ -7,5 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * Turns the exception's message into displayable text for the favourite state.
  */
 internal fun CartViewModel.addFavOnError(e: Throwable) {
-    _addFav.value =  (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _addFav.value =  ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -14,7 +14,7 @@ internal fun CartViewModel.addWishlistCollect(state: ResponseState<SuccessRespon
         if (state.data.success == true) {
             _addWishlist.value = ResponseState.Success(state.data)
         } else {
-            _addWishlist.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+            _addWishlist.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
         }
     } else if (state is ResponseState.Error) {
         _addWishlist.value = ResponseState.Error(state.message)

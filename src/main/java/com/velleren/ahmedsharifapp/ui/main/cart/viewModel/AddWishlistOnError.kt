@@ -7,5 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * Turns the exception's message into displayable text for the wishlist state.
  */
 internal fun CartViewModel.addWishlistOnError(e: Throwable) {
-    _addWishlist.value =  (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _addWishlist.value =  ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -17,7 +17,7 @@ internal class CartAddressesCollector(private val viewModel: CartViewModel) :
                     viewModel._address.value = ResponseState.Success(value.data)
                 else
                     viewModel._address.value =
-                        (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                        ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
 
             }
             is ResponseState.Error -> {

@@ -13,7 +13,7 @@ internal class CartAddressesErrorHandler(private val viewModel: CartViewModel) {
     ) {
 
         // A throwable with no message sets the address state to an Error carrying its string form.
-        viewModel._address.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._address.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 
     }
 }

@@ -12,7 +12,7 @@ internal class CartBlocksErrorHandler(private val viewModel: CartViewModel) {
         e: Throwable
     ) {
         // A throwable with no message sets the blocks state to an Error carrying its string form.
-        viewModel._blocks.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._blocks.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 
     }
 }

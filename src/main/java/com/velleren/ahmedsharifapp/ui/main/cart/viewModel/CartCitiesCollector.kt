@@ -18,7 +18,7 @@ internal class CartCitiesCollector(private val viewModel: CartViewModel) :
                         ResponseState.Success(value.data)
                 else
                     viewModel._cities.value =
-                        (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                        ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
 
             }
             is ResponseState.Error -> {

@@ -12,7 +12,7 @@ internal class CartCitiesErrorHandler(private val viewModel: CartViewModel) {
         e: Throwable
     ) {
         // A throwable with no message sets the cities state to an Error carrying its string form.
-        viewModel._cities.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._cities.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 
 
     }

@@ -14,7 +14,7 @@ internal class CartErrorHandler(private val viewModel: CartViewModel) {
 
         // A throwable with no message sets the cart state to an Error carrying its string form.
         viewModel._cart.value =
-            (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+            ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 
     }
 }

@@ -7,5 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * Turns the exception's message into displayable text for the delete-address state.
  */
 internal fun CartViewModel.deleteAddressOnError(e: Throwable) {
-    _deleteAddress.value =  (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _deleteAddress.value =  ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -32,11 +32,7 @@ class CategoriesViewModel(private val dataRepo: DataRepo) :  ViewModel()
                     _categories.value= ResponseState.Loading
                 }
                 .catch { error ->
-                    _categories.value= (error.message ?: error.toString()).let {
-                        ResponseState.Error(
-                            UiText.DynamicString(it)
-                        )
-                    }
+                    _categories.value= ResponseState.Error(UiText.DynamicString(error.message ?: error.toString()))
 
                 }
                 .collect {
@@ -53,13 +49,7 @@ class CategoriesViewModel(private val dataRepo: DataRepo) :  ViewModel()
                                         it.data
                                     )
                             } else {
-                                _categories.value= (it.data.msg ?: "").let { it1 ->
-                                    ResponseState.Error(
-                                        UiText.DynamicString(
-                                            it1
-                                        )
-                                    )
-                                }
+                                _categories.value= ResponseState.Error(UiText.DynamicString(it.data.msg ?: ""))
                             }
                         }
                         is ResponseState.Error -> {

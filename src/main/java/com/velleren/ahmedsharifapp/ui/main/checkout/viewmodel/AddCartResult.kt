@@ -14,9 +14,7 @@ internal fun CheckoutViewModel.addCartResult(state: ResponseState<SuccessRespons
             } else {
                 // A reply with success false becomes an Error carrying msg, or an empty message
                 // when msg is null.
-                _addCart.value = (response.msg ?: "").let {
-                    ResponseState.Error(UiText.DynamicString(it))
-                }
+                _addCart.value = ResponseState.Error(UiText.DynamicString(response.msg ?: ""))
             }
         }
 

@@ -7,7 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * A throwable with a message becomes an Error with it; otherwise the Error carries its string form.
  */
 internal fun CheckoutViewModel.addFavFailure(e: Throwable) {
-    _addFav.value = (e.message ?: e.toString()).let {
-        ResponseState.Error(UiText.DynamicString(it))
-    }
+    _addFav.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

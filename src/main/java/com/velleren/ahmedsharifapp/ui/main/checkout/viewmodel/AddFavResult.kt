@@ -14,9 +14,7 @@ internal fun CheckoutViewModel.addFavResult(state: ResponseState<SuccessResponse
             } else {
                 // A reply with success false becomes an Error carrying msg, or an empty message
                 // when msg is null.
-                _addFav.value = (response.msg ?: "").let {
-                    ResponseState.Error(UiText.DynamicString(it))
-                }
+                _addFav.value = ResponseState.Error(UiText.DynamicString(response.msg ?: ""))
             }
         }
 

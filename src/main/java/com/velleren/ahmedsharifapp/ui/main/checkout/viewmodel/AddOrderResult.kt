@@ -14,9 +14,7 @@ internal fun CheckoutViewModel.addOrderResult(state: ResponseState<OrderResponse
             } else {
                 // A reply with success false becomes an Error carrying msg, or an empty message
                 // when msg is null.
-                _addOrder.value = (response.msg ?: "").let {
-                    ResponseState.Error(UiText.DynamicString(it))
-                }
+                _addOrder.value = ResponseState.Error(UiText.DynamicString(response.msg ?: ""))
             }
         }
 

@@ -14,6 +14,6 @@ internal class CartCatchAction(
      * Error with its string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<CartResponse>>, e: Throwable) {
-        viewModel._cart.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._cart.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

@@ -21,7 +21,7 @@ internal class CartCollector(
                     value.data
                 )
                 else viewModel._cart.value =
-                    (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> {
                 viewModel._cart.value = ResponseState.Error(value.message)

@@ -195,7 +195,7 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     TapPaymentStartAction(this@CheckoutViewModel)(this)
   }
   private val tapPaymentOnError : suspend FlowCollector<ResponseState<PaymentResponseX>>.(Throwable) -> Unit = {
-    _payment.value = (it.message ?: it.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _payment.value = ResponseState.Error(UiText.DynamicString(it.message ?: it.toString()))
   }
   private val tapPaymentCollector : FlowCollector<ResponseState<PaymentResponseX>> = FlowCollector {
     _payment.value = it
@@ -215,7 +215,7 @@ class CheckoutViewModel(private val dataRepo: DataRepo):ViewModel() {
     _payment.value = ResponseState.Loading
   }
   private val tapPaymentWalletOnError : suspend FlowCollector<ResponseState<PaymentResponseX>>.(Throwable) -> Unit = {
-    _payment.value = (it.message ?: it.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _payment.value = ResponseState.Error(UiText.DynamicString(it.message ?: it.toString()))
   }
   private val tapPaymentWalletCollector : FlowCollector<ResponseState<PaymentResponseX>> = FlowCollector {
     _payment.value = it

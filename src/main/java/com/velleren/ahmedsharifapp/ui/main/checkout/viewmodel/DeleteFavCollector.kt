@@ -18,7 +18,7 @@ internal class DeleteFavCollector(
         when (value) {
             is ResponseState.Success -> {
                 if (value.data.success) viewModel._deleteFav.value = ResponseState.Success(value.data)
-                else viewModel._deleteFav.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                else viewModel._deleteFav.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> {
                 viewModel._deleteFav.value = ResponseState.Error(value.message)

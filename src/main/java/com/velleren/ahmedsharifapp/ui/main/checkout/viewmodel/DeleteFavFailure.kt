@@ -7,7 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * A throwable with a message becomes an Error with it; otherwise the Error carries its string form.
  */
 internal fun CheckoutViewModel.deleteFavFailure(e: Throwable) {
-    _deleteFav.value = (e.message ?: e.toString()).let {
-        ResponseState.Error(UiText.DynamicString(it))
-    }
+    _deleteFav.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

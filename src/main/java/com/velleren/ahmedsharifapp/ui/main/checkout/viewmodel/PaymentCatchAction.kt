@@ -14,6 +14,6 @@ internal class PaymentCatchAction(
      * Error with its string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<PaymentResponse>>, e: Throwable) {
-        viewModel._payments.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._payments.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

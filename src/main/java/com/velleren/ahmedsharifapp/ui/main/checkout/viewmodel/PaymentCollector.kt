@@ -18,7 +18,7 @@ internal class PaymentCollector(
         when (value) {
             is ResponseState.Success -> {
                 if (value.data.success) viewModel._payments.value = ResponseState.Success(value.data)
-                else viewModel._payments.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                else viewModel._payments.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> {
                 viewModel._payments.value = ResponseState.Error(value.message)

@@ -14,6 +14,6 @@ internal class ShippingCatchAction(
      * Error with its string form.
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<DeliveryResponse>>, e: Throwable) {
-        viewModel._shipping.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._shipping.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

@@ -18,7 +18,7 @@ internal class ShippingCollector(
         when (value) {
             is ResponseState.Success -> {
                 if (value.data.success) viewModel._shipping.value = ResponseState.Success(value.data)
-                else viewModel._shipping.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                else viewModel._shipping.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> {
                 viewModel._shipping.value = ResponseState.Error(value.message)

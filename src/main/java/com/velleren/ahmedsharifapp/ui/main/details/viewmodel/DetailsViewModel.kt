@@ -65,7 +65,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _products.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _products.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _products.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { state ->
                     when (state) {
@@ -76,7 +76,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _products.value = ResponseState.Success(state.data)
                             }else{
-                                _products.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _products.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
                             }
 
                         }
@@ -98,7 +98,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _addFav.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _addFav.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _addFav.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { state ->
                     when (state) {
@@ -106,7 +106,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _addFav.value = ResponseState.Success(state.data)
                             }else{
-                                _addFav.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _addFav.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
                             }
 
                         }
@@ -124,7 +124,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _deleteFav.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _deleteFav.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _deleteFav.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { state ->
                     when (state) {
@@ -132,7 +132,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _deleteFav.value = ResponseState.Success(state.data)
                             }else{
-                                _deleteFav.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _deleteFav.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
                             }
 
                         }
@@ -154,7 +154,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _addCart.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _addCart.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _addCart.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { state ->
                     when (state) {
@@ -162,7 +162,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _addCart.value = ResponseState.Success(state.data)
                             }else{
-                                _addCart.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _addCart.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
                             }
 
                         }
@@ -183,7 +183,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _reviews.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _reviews.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _reviews.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { state ->
                     when (state) {
@@ -191,7 +191,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _reviews.value = ResponseState.Success(state.data)
                             }else{
-                                _reviews.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _reviews.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
                             }
 
                         }
@@ -212,7 +212,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _addreview.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _addreview.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _addreview.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { state ->
                     when (state) {
@@ -220,7 +220,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _addreview.value = ResponseState.Success(state.data)
                             }else{
-                                _addreview.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _addreview.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
                             }
 
                         }
@@ -238,7 +238,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                     _deletereview.value = ResponseState.Loading
                 }
                 .catch { e ->
-                    _deletereview.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+                    _deletereview.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
                 }
                 .collect { state ->
                     when (state) {
@@ -246,7 +246,7 @@ class DetailsViewModel(private val dataRepo : DataRepo): ViewModel(){
                             if (state.data.success){
                                 _deletereview.value = ResponseState.Success(state.data)
                             }else{
-                                _deletereview.value = (state.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                                _deletereview.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
                             }
                         }
                         is ResponseState.Error -> _deletereview.value = ResponseState.Error(state.message)

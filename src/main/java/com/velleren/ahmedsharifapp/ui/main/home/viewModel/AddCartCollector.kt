@@ -19,11 +19,7 @@ internal class AddCartCollector(private val viewModel: HomeViewModel) : FlowColl
                 if (value.data.success==true)
                     viewModel._addCart.value = ResponseState.Success(value.data)
                 else
-                    viewModel._addCart.value = (value.data.msg ?: "").let { msg ->
-                        ResponseState.Error(
-                            UiText.DynamicString(msg)
-                        )
-                    }
+                    viewModel._addCart.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> viewModel._addCart.value =
                 ResponseState.Error(value.message)

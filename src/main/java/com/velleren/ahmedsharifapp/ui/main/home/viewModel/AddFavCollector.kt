@@ -19,11 +19,7 @@ internal class AddFavCollector(private val viewModel: HomeViewModel) : FlowColle
                 if (value.data.success==true)
                     viewModel._addFav.value = ResponseState.Success(value.data)
                 else
-                    viewModel._addFav.value = (value.data.msg ?: "").let { msg ->
-                        ResponseState.Error(
-                            UiText.DynamicString(msg)
-                        )
-                    }
+                    viewModel._addFav.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> viewModel._addFav.value =
                 ResponseState.Error(value.message)

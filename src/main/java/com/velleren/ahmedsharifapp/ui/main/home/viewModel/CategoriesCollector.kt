@@ -19,7 +19,7 @@ internal class CategoriesCollector(private val model: HomeViewModel) : FlowColle
                 if (value.data!!.success)
                     model._categories.value = ResponseState.Success(value.data!!)
                 else
-                    model._categories.value = (value.data!!.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    model._categories.value = ResponseState.Error(UiText.DynamicString(value.data!!.msg ?: ""))
             }
             is ResponseState.Error -> {
                 model._categories.value = ResponseState.Error(value.message)

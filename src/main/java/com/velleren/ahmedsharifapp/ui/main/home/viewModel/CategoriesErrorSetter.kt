@@ -7,5 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * A throwable with a null message sets _categories to an Error carrying its string form.
  */
 internal fun HomeViewModel.setCategoriesError(e: Throwable) {
-    _categories.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _categories.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -17,7 +17,7 @@ internal class CountriesCollector(private val model: HomeViewModel) : FlowCollec
                 // A missing or empty country list is reported as an error with the server message
                 if (value.data!!.payload.isNullOrEmpty())
                     // A null msg here sets _countries to an Error with an empty message.
-                    model._countries.value = (value.data!!.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    model._countries.value = ResponseState.Error(UiText.DynamicString(value.data!!.msg ?: ""))
                 else
                     value.data!!.payload?.let { ResponseState.Success(it) }?.let {
                         model._countries.value = it

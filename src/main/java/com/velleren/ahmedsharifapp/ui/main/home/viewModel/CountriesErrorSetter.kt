@@ -7,5 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * A throwable with a null message sets _countries to an Error carrying its string form.
  */
 internal fun HomeViewModel.setCountriesError(e: Throwable) {
-    _countries.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _countries.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -19,11 +19,7 @@ internal class DeleteFavCollector(private val viewModel: HomeViewModel) : FlowCo
                 if (value.data.success==true)
                     viewModel._deleteFav.value = ResponseState.Success(value.data)
                 else
-                    viewModel._deleteFav.value = (value.data.msg ?: "").let { msg ->
-                        ResponseState.Error(
-                            UiText.DynamicString(msg)
-                        )
-                    }
+                    viewModel._deleteFav.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> viewModel._deleteFav.value =
                 ResponseState.Error(value.message)

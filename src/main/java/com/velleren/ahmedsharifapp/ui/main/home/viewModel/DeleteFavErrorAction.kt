@@ -7,10 +7,6 @@ import com.velleren.ahmedsharifapp.utils.UiText
 internal class DeleteFavErrorAction(private val viewModel: HomeViewModel) {
     operator fun invoke(e: Throwable) {
         // An exception without a message publishes an error carrying its string form.
-        viewModel._deleteFav.value = (e.message ?: e.toString()).let { message ->
-            ResponseState.Error(
-                UiText.DynamicString(message)
-            )
-        }
+        viewModel._deleteFav.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

@@ -18,7 +18,7 @@ internal class FilterCollector(private val model: HomeViewModel) : FlowCollector
                 if (value.data!!.success)
                     model._getFilter.value = ResponseState.Success(value.data!!)
                 else
-                    model._getFilter.value = (value.data!!.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    model._getFilter.value = ResponseState.Error(UiText.DynamicString(value.data!!.msg ?: ""))
             }
             is ResponseState.Error -> {
                 model._getFilter.value = ResponseState.Error(value.message)

@@ -7,10 +7,6 @@ import com.velleren.ahmedsharifapp.utils.UiText
 internal class FilterErrorAction(private val viewModel: HomeViewModel) {
     operator fun invoke(e: Throwable) {
         // An exception without a message publishes an error carrying its string form.
-        viewModel._products.value = (e.message ?: e.toString()).let { message ->
-            ResponseState.Error(
-                UiText.DynamicString(message)
-            )
-        }
+        viewModel._products.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

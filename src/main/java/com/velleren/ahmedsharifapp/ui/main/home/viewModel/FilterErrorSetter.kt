@@ -7,5 +7,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
  * A throwable with a null message sets _getFilter to an Error carrying its string form.
  */
 fun HomeViewModel.setFilterError(e: Throwable) {
-    _getFilter.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    _getFilter.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -9,9 +9,6 @@ import com.velleren.ahmedsharifapp.utils.UiText
 class GetProductsCatch(private val viewModel:HomeViewModel) {
     fun invoke(e:Throwable){
         // A throwable without a message reports an error carrying its string form
-        viewModel._products.value = (e.message ?: e.toString()).let{
-            ResponseState.Error(UiText.DynamicString(
-                it
-            ))
-        }    }
+        viewModel._products.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
+    }
 }

@@ -17,11 +17,7 @@ class GetProductsCollector(private val viewModel:HomeViewModel):FlowCollector<Re
                 viewModel._products.value = ResponseState.Success(value.data)
             } else {
                 // A failed response without a message becomes an error with an empty message
-                viewModel._products.value = (value.data.msg ?: "").let {
-                    ResponseState.Error(UiText.DynamicString(
-                        it
-                    ))
-                }
+                viewModel._products.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
         } else if (value is ResponseState.Error) {
             // The upstream error text is passed on as it is.

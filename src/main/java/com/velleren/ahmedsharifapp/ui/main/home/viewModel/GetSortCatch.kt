@@ -10,9 +10,6 @@ class GetSortCatch(private val viewModel:HomeViewModel) {
 
     fun invoke(e:Throwable){
         // A throwable without a message reports an error carrying its string form
-        viewModel._getSort.value = (e.message ?: e.toString()).let{
-            ResponseState.Error(UiText.DynamicString(
-                it
-            ))
-        }    }
+        viewModel._getSort.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
+    }
 }

@@ -17,7 +17,7 @@ internal class HomeViewModelGetHomeCollector(
       if(value.data.success)
         viewModel._home.value = ResponseState.Success(data = value.data)
       else
-        viewModel._home.value = (value.data.msg ?: "").let{ ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._home.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
     } else if (value is ResponseState.Error) {
       viewModel._home.value = ResponseState.Error(message=value.message)
     }

@@ -5,5 +5,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 fun HomeViewModel.handleHomeError(e: Throwable) {
   // A throwable with no message sets the state to an Error carrying its string form.
-  _home.value = (e.message ?: e.toString()).let{ ResponseState.Error(UiText.DynamicString(it)) }
+  _home.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -17,7 +17,7 @@ internal class HomeViewModelGetHomeLockCollector(
       if(value.data.success)
         viewModel._homeLock.value = ResponseState.Success(data = value.data)
       else
-        viewModel._homeLock.value = (value.data.msg ?: "").let{ ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._homeLock.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
 
     } else if (value is ResponseState.Error) {
       viewModel._homeLock.value = ResponseState.Error(message=value.message)

@@ -5,5 +5,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 fun HomeViewModel.handleHomeLockError(e: Throwable) {
   // A throwable with no message sets the state to an Error carrying its string form.
-  _homeLock.value = (e.message ?: e.toString()).let{ ResponseState.Error(UiText.DynamicString(it)) }
+  _homeLock.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -17,7 +17,7 @@ internal class HomeViewModelGetNotificationsCollector(
       if(value.data.success)
         viewModel._notify.value = ResponseState.Success(data = value.data)
       else
-        viewModel._notify.value = (value.data.msg ?: "").let{ ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._notify.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
     } else if (value is ResponseState.Error) {
       viewModel._notify.value = ResponseState.Error(message=value.message)
     }

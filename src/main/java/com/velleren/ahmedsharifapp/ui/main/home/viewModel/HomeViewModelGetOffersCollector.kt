@@ -17,7 +17,7 @@ internal class HomeViewModelGetOffersCollector(
       if(value.data.success)
         viewModel._offers.value = ResponseState.Success(data = value.data)
       else
-        viewModel._offers.value = (value.data.msg ?: "").let{ ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._offers.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
     } else if (value is ResponseState.Error) {
       viewModel._offers.value = ResponseState.Error(message=value.message)
     }

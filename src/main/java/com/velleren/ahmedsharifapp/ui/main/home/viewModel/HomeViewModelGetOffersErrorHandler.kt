@@ -5,5 +5,5 @@ import com.velleren.ahmedsharifapp.utils.UiText
 
 fun HomeViewModel.handleOffersError(e: Throwable) {
     // A throwable with no message sets the state to an Error carrying its string form.
-    _offers.value = (e.message ?: e.toString()).let{ ResponseState.Error(UiText.DynamicString(it)) }
+    _offers.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -56,7 +56,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
               if (it.data.success ==  true)
                 _currentorders.value = ResponseState.Success(it.data)
               else
-                _currentorders.value = (it.data.msg ?: "").let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+                _currentorders.value = ResponseState.Error(UiText.DynamicString(it.data.msg ?: ""))
             }
             is ResponseState.Error     -> {
               _currentorders.value = ResponseState.Error(it.message)
@@ -75,10 +75,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
           _lastorders.value = ResponseState.Loading
         }
         .catch {
-          _lastorders.value = (it.message ?: it.toString()).let { it1 ->
-            ResponseState.Error(
-              UiText.DynamicString(it1))
-          }
+          _lastorders.value = ResponseState.Error(UiText.DynamicString(it.message ?: it.toString()))
         }
         .collect {
           when (it) {
@@ -86,7 +83,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
               if (it.data.success ==  true)
                 _lastorders.value = ResponseState.Success(it.data)
               else
-                _lastorders.value = (it.data.msg ?: "").let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+                _lastorders.value = ResponseState.Error(UiText.DynamicString(it.data.msg ?: ""))
             }
             is ResponseState.Error     -> {
               _lastorders.value = ResponseState.Error(it.message)
@@ -105,10 +102,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
           _orderDetails.value = ResponseState.Loading
         }
         .catch {
-          _orderDetails.value = (it.message ?: it.toString()).let { it1 ->
-            ResponseState.Error(
-              UiText.DynamicString(it1))
-          }
+          _orderDetails.value = ResponseState.Error(UiText.DynamicString(it.message ?: it.toString()))
         }
         .collect {
           when (it) {
@@ -116,7 +110,7 @@ class OrderViewModel(private val dataRepo: DataRepo): ViewModel() {
               if (it.data.success ==  true)
                 _orderDetails.value = ResponseState.Success(it.data)
               else
-                _orderDetails.value = (it.data.msg ?: "").let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+                _orderDetails.value = ResponseState.Error(UiText.DynamicString(it.data.msg ?: ""))
             }
             is ResponseState.Error     -> {
               _orderDetails.value = ResponseState.Error(it.message)

@@ -16,7 +16,7 @@ internal class ChangePasswordCollector(private val model: ProfileViewModel) : Fl
                 if (value.data.success)
                     model._changePassword.value = ResponseState.Success(value.data)
                 else model._changePassword.value =
-                    (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> {
                 model._changePassword.value = ResponseState.Error(value.message)

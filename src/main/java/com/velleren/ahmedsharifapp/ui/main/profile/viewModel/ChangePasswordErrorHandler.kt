@@ -14,6 +14,6 @@ internal class ChangePasswordErrorHandler(private val model: ProfileViewModel) {
     ) {
         // A message-less throwable sets the value to an Error with its string form, replacing the
         // earlier Loading state.
-        model._changePassword.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        model._changePassword.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

@@ -17,7 +17,7 @@ internal class DeleteAccountCollector(private val model: ProfileViewModel) : Flo
                 if (value.data.success)
                     model._deleteAccount.value = ResponseState.Success(value.data)
                 else model._deleteAccount.value =
-                    (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> {
                 model._deleteAccount.value = ResponseState.Error(value.message)

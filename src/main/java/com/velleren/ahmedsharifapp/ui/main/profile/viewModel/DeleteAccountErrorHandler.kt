@@ -14,6 +14,6 @@ internal class DeleteAccountErrorHandler(private val model: ProfileViewModel) {
     ) {
         // With a null exception message the value becomes an Error with its string form, so Loading
         // is simply overwritten.
-        model._deleteAccount.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        model._deleteAccount.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

@@ -16,7 +16,7 @@ internal class DeleteFavCollector(private val model: ProfileViewModel) : FlowCol
                 if (value.data.success)
                     model._deleteFav.value = ResponseState.Success(value.data)
                 else model._deleteFav.value =
-                    (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
             }
             is ResponseState.Error -> {
                 model._deleteFav.value = ResponseState.Error(value.message)

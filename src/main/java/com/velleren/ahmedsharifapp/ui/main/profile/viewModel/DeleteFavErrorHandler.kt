@@ -13,6 +13,6 @@ internal class DeleteFavErrorHandler(private val model: ProfileViewModel) {
         e: Throwable
     ) {
         // If the throwable carries no message, the value is set to an Error with its string form.
-        model._deleteFav.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        model._deleteFav.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

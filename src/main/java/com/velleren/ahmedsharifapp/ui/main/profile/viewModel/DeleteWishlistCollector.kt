@@ -24,11 +24,7 @@ internal class DeleteWishlistCollector(
                     model._deleteWishlist.value = ResponseState.Success(value.data)
                 } else {
                     // When msg is null, the Error carries an empty message instead.
-                    model._deleteWishlist.value = (value.data.msg ?: "").let {
-                        ResponseState.Error(
-                            UiText.DynamicString(it),
-                        )
-                    }
+                    model._deleteWishlist.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
             else -> {}
         }

@@ -14,6 +14,6 @@ internal class DeleteWishlistErrorHandler(private val model: ProfileViewModel) {
     ) {
         // A throwable without a message sets the value to an Error with its string form, replacing
         // whatever state was there before.
-        model._deleteWishlist.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        model._deleteWishlist.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

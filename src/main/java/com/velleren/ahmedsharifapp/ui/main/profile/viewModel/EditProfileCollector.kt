@@ -24,11 +24,7 @@ internal class EditProfileCollector(
                     model._update.value = ResponseState.Success(value.data)
                 } else {
                     // When msg is null, the state is set to an Error with an empty message.
-                    model._update.value = (value.data.msg ?: "").let {
-                        ResponseState.Error(
-                            UiText.DynamicString(it)
-                        )
-                    }
+                    model._update.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
             else -> {}
         }

@@ -7,6 +7,6 @@ class GetContactCatch (private val model: ProfileViewModel){
     operator fun invoke(it: Throwable?) {
         // A null throwable, or one without a message, sets contact state to an Error with
         // its string form.
-        model._contact.value = (it?.message ?: it.toString()).let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+        model._contact.value = ResponseState.Error(UiText.DynamicString(it?.message ?: it.toString()))
     }
 }

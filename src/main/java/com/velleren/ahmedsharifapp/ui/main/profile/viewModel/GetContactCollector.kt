@@ -15,9 +15,7 @@ class GetContactCollector (private val model: ProfileViewModel): FlowCollector<R
                 if(value.data.success){
                     model._contact.value = ResponseState.Success(value.data)
                 }else{
-                    model._contact.value = (value.data.msg ?: "").let{it1 -> ResponseState.Error(
-                        UiText.DynamicString(it1)
-                    )}
+                    model._contact.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
             }
             is ResponseState.Error -> {

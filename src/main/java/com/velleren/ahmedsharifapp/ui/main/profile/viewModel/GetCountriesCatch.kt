@@ -7,6 +7,6 @@ class GetCountriesCatch (private val model: ProfileViewModel){
     operator fun invoke(it: Throwable?) {
         // A null throwable, or one without a message, sets countries state to an Error with
         // its string form.
-        model._countries.value = (it?.message ?: it.toString()).let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+        model._countries.value = ResponseState.Error(UiText.DynamicString(it?.message ?: it.toString()))
     }
 }

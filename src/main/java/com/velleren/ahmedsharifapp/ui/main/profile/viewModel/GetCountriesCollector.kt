@@ -12,9 +12,7 @@ class GetCountriesCollector (private val model: ProfileViewModel): FlowCollector
                 // An empty (but present) list is reported with the server's message
                 if(value.data.payload?.isNullOrEmpty() == true){
                     // If msg is absent, the state becomes an Error with an empty message.
-                    model._countries.value = (value.data.msg ?: "").let{it1 -> ResponseState.Error(
-                        UiText.DynamicString(it1)
-                    )}
+                    model._countries.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }else if(value.data.payload != null){
                     // Only the list is published, not the whole response.
                     model._countries.value = ResponseState.Success(value.data.payload!!)

@@ -7,6 +7,6 @@ class GetFavCatch (private val model: ProfileViewModel){
     operator fun invoke(it: Throwable?) {
         // A null throwable, or one without a message, sets favorites state to an Error with
         // its string form.
-        model._favorite.value = (it?.message ?: it.toString()).let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+        model._favorite.value = ResponseState.Error(UiText.DynamicString(it?.message ?: it.toString()))
     }
 }

@@ -15,9 +15,7 @@ class GetFavCollector (private val model: ProfileViewModel): FlowCollector<Respo
                 if(value.data.success){
                     model._favorite.value = ResponseState.Success(value.data)
                 }else{
-                    model._favorite.value = (value.data.msg ?: "").let{it1 -> ResponseState.Error(
-                        UiText.DynamicString(it1)
-                    )}
+                    model._favorite.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
             }
             is ResponseState.Error -> {

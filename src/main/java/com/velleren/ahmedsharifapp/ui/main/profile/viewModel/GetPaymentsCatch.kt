@@ -7,6 +7,6 @@ class GetPaymentsCatch (private val model: ProfileViewModel){
     operator fun invoke(it: Throwable?) {
         // A null throwable, or one without a message, sets payments state to an Error with
         // its string form.
-        model._payments.value = (it?.message ?: it.toString()).let { it1 -> ResponseState.Error(UiText.DynamicString(it1)) }
+        model._payments.value = ResponseState.Error(UiText.DynamicString(it?.message ?: it.toString()))
     }
 }

@@ -15,9 +15,7 @@ class GetPaymentsCollector (private val model: ProfileViewModel): FlowCollector<
                 if(value.data.success){
                     model._payments.value = ResponseState.Success(value.data)
                 }else{
-                    model._payments.value = (value.data.msg ?: "").let{it1 -> ResponseState.Error(
-                        UiText.DynamicString(it1)
-                    )}
+                    model._payments.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
             }
             is ResponseState.Error -> {

@@ -14,9 +14,7 @@ internal class LogoutErrorHandler(private val viewModel: ProfileViewModel) {
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<UserResponse>>, e: Throwable) {
 
-        viewModel._logout.value= (e.message ?: e.toString()).let {
-            ResponseState.Error(UiText.DynamicString(it))
-        }
+        viewModel._logout.value= ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 
 }

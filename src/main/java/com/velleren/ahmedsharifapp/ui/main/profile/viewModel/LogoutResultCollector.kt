@@ -21,9 +21,7 @@ internal class LogoutResultCollector(private val viewModel: ProfileViewModel):
 
                 } else {
                     // A null msg stores an error with an empty message here.
-                    viewModel._logout.value = (state.data.msg ?: "").let {
-                        ResponseState.Error(UiText.DynamicString(it))
-                    }
+                    viewModel._logout.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
 
                 }
             }

@@ -14,13 +14,7 @@ class PrivacyCollector(private val model: ProfileViewModel) : FlowCollector<Resp
                 if (value.data.success == true) {
                     model._privacy.value = ResponseState.Success(value.data)
                 } else {
-                    model._privacy.value = (value.data.msg ?: "").let {
-                        ResponseState.Error(
-                            UiText.DynamicString(
-                                it
-                            )
-                        )
-                    }
+                    model._privacy.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
 
             }

@@ -10,6 +10,6 @@ suspend operator fun invoke(
     collector: FlowCollector<ResponseState<PrivacyResponse>>,
     e: Throwable
 ) {
-    model._privacy.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    model._privacy.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }
 }

@@ -14,9 +14,7 @@ internal class ProfileErrorHandler(private val viewModel: ProfileViewModel) {
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<ProfileResponse>>, e: Throwable) {
 
-        viewModel._profile.value= (e.message ?: e.toString()).let {
-            ResponseState.Error(UiText.DynamicString(it))
-        }
+        viewModel._profile.value= ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 
 }

@@ -22,9 +22,7 @@ internal class ProfileResultCollector(private val viewModel: ProfileViewModel):
 
                 } else {
                     // A missing msg leaves the error with an empty message.
-                    viewModel._profile.value = (state.data.msg ?: "").let {
-                        ResponseState.Error(UiText.DynamicString(it))
-                    }
+                    viewModel._profile.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
 
                 }
             }

@@ -15,7 +15,7 @@ class SendComplaintCollector ( private val viewModel: ProfileViewModel ) : FlowC
                 else
                 {
                     // If msg is also null, _complaint becomes an Error with an empty message.
-                    viewModel._complaint.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    viewModel._complaint.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
             }
             is ResponseState.Error -> {

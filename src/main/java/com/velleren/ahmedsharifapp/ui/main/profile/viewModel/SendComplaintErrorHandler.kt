@@ -13,7 +13,7 @@ class SendComplaintErrorHandler(private val viewModel: ProfileViewModel) {
 
     // A throwable without a message reports its string form as the error
     suspend fun invoke(collector: FlowCollector<ResponseState<TechnicalSupportResponse>>, e: Throwable) {
-        viewModel._complaint.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._complaint.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 
 }

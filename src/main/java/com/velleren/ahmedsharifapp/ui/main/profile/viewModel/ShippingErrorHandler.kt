@@ -14,9 +14,7 @@ internal class ShippingErrorHandler(private val viewModel: ProfileViewModel) {
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseState<SuccessResponse>>, e: Throwable) {
 
-        viewModel._requestShipping.value= (e.message ?: e.toString()).let {
-            ResponseState.Error(UiText.DynamicString(it))
-        }
+        viewModel._requestShipping.value= ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 
 }

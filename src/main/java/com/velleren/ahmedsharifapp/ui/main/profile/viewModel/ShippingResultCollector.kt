@@ -22,9 +22,7 @@ internal class ShippingResultCollector(private val viewModel: ProfileViewModel):
 
                 } else {
                     // With no msg, an error with an empty message is stored.
-                    viewModel._requestShipping.value = (state.data.msg ?: "").let {
-                        ResponseState.Error(UiText.DynamicString(it))
-                    }
+                    viewModel._requestShipping.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
 
                 }
             }

@@ -8,9 +8,5 @@ internal fun showAboutError(
     e: Throwable,
 ) {
     // A throwable without a message sets _about to an Error with its string form.
-    model._about.value = (e.message ?: e.toString()).let {
-        ResponseState.Error(
-            UiText.DynamicString(it)
-        )
-    }
+    model._about.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -8,9 +8,5 @@ internal fun showCategoriesError(
     e: Throwable,
 ) {
     // A throwable without a message sets _categories to an Error with its string form.
-    model._categories.value = (e.message ?: e.toString()).let {
-        ResponseState.Error(
-            UiText.DynamicString(it)
-        )
-    }
+    model._categories.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -8,9 +8,5 @@ internal fun showEditProfileError(
     e: Throwable,
 ) {
     // A throwable without a message sets _update to an Error with its string form.
-    model._update.value = (e.message ?: e.toString()).let {
-        ResponseState.Error(
-            UiText.DynamicString(it)
-        )
-    }
+    model._update.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }

@@ -14,13 +14,7 @@ class SupportCollector(private val model: ProfileViewModel) : FlowCollector<Resp
                 if (value.data.success == true) {
                     model._support.value = ResponseState.Success(value.data)
                 } else {
-                    model._support.value = (value.data.msg ?: "").let {
-                        ResponseState.Error(
-                            UiText.DynamicString(
-                                it
-                            )
-                        )
-                    }
+                    model._support.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
 
             }

@@ -10,6 +10,6 @@ suspend operator fun invoke(
     collector: FlowCollector<ResponseState<TechnicalSupportResponse>>,
     e: Throwable
 ) {
-    model._support.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    model._support.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }
 }

@@ -14,13 +14,7 @@ class TermsCollector(private val model: ProfileViewModel) : FlowCollector<Respon
                 if (value.data.success == true) {
                     model._terms.value = ResponseState.Success(value.data)
                 } else {
-                    model._terms.value = (value.data.msg ?: "").let {
-                        ResponseState.Error(
-                            UiText.DynamicString(
-                                it
-                            )
-                        )
-                    }
+                    model._terms.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
 
             }

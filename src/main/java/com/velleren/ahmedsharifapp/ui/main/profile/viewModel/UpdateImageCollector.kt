@@ -14,7 +14,7 @@ class UpdateImageCollector ( private val viewModel: ProfileViewModel ) : FlowCol
                 else
                 {
                     // With no msg either, _update becomes an Error with an empty message.
-                    viewModel._update.value = (value.data.msg ?: "").let { ResponseState.Error(UiText.DynamicString(it)) }
+                    viewModel._update.value = ResponseState.Error(UiText.DynamicString(value.data.msg ?: ""))
                 }
             }
             is ResponseState.Error -> {

@@ -12,6 +12,6 @@ class UpdateImageErrorHandler(private val viewModel: ProfileViewModel) {
 
     // A throwable without a message reports its string form as the error
     suspend fun invoke(collector: FlowCollector<ResponseState<UserResponse>>, e: Throwable) {
-        viewModel._update.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+        viewModel._update.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
     }
 }

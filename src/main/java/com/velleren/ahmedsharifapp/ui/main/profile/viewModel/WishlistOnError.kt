@@ -10,6 +10,6 @@ suspend operator fun invoke(
     collector: FlowCollector<ResponseState<WishListResponse>>,
     e: Throwable
 ) {
-    model._wishlist.value = (e.message ?: e.toString()).let { ResponseState.Error(UiText.DynamicString(it)) }
+    model._wishlist.value = ResponseState.Error(UiText.DynamicString(e.message ?: e.toString()))
 }
 }

@@ -21,9 +21,7 @@ internal class WishlistResultCollector(private val viewModel: ProfileViewModel):
 
                 } else {
                     // With no msg, the state becomes an error with an empty message.
-                    viewModel._wishlist.value = (state.data.msg ?: "").let {
-                        ResponseState.Error(UiText.DynamicString(it))
-                    }
+                    viewModel._wishlist.value = ResponseState.Error(UiText.DynamicString(state.data.msg ?: ""))
 
                 }
             }
