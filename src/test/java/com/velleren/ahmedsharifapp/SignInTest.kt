@@ -174,7 +174,11 @@ class SignInTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(timer.visibility, resend.visibility))
         assertTrue(whatsapp.isClickable)
 
-        TestShop.click(whatsapp)
+        // zeros typed before the WhatsApp code has come back are refused
+        whatsapp.performClick()
+        type(auth, R.id.pinview_code, "000000")
+        TestShop.click(next)
+        assertEquals(0, runBlocking { service().checkNumber("en", "+965", phone) }.body()!!.payload.exist)
         val otp = TestShop.server.lastOtp("+965$phone")
         type(auth, R.id.pinview_code, "12345")
         TestShop.click(next)

@@ -50,7 +50,7 @@ class VerificationFragment : BaseFragment() {
     lateinit var authViewModelFactory: AuthViewModelFactory
 
     private val args: VerificationFragmentArgs by navArgs()
-    private var otp = 0
+    private var otp: Int? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
