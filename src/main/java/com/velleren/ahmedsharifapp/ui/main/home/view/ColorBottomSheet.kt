@@ -91,7 +91,7 @@ class ColorBottomSheet : BottomSheetDialogFragment() {
 
 
     private fun addCart(){
-        viewModel.addCart(args.productId , 1 , args.sizeId , color_id.toString())
+        viewModel.addCart(args.productId , args.quantity , args.sizeId , color_id.toString())
 
         viewModel.addCart.removeObservers(this)
         viewModel.addCart.observe(this) {
