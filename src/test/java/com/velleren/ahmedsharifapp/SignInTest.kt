@@ -151,6 +151,7 @@ class SignInTest {
         val auth = openAuth()
         TestShop.click(find(auth, R.id.login_text))
         val phone = freshPhone()
+        fun exist() = runBlocking { service().checkNumber("en", "+965", phone) }.body()!!.payload.exist
         fillRegister(auth, "Ann", phone, "ann@mail.example", "secret1", "secret1")
         TestShop.click(find(auth, R.id.register_button))
         val timer = find<TextView>(auth, R.id.tv_timer)
@@ -178,7 +179,7 @@ class SignInTest {
         whatsapp.performClick()
         type(auth, R.id.pinview_code, "000000")
         TestShop.click(next)
-        assertEquals(0, runBlocking { service().checkNumber("en", "+965", phone) }.body()!!.payload.exist)
+        assertEquals(0, exist())
         val otp = TestShop.server.lastOtp("+965$phone")
         type(auth, R.id.pinview_code, "12345")
         TestShop.click(next)
@@ -187,7 +188,7 @@ class SignInTest {
         TestShop.click(next)
         assertEquals(app.getString(R.string.verification_failed), dialogText())
         assertEquals(R.id.verificationFragment, nav(auth).currentDestination!!.id)
-        assertEquals(0, runBlocking { service().checkNumber("en", "+965", phone) }.body()!!.payload.exist)
+        assertEquals(0, exist())
     }
 
     @Test
